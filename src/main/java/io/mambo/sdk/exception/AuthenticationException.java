@@ -1,0 +1,16 @@
+package io.mambo.sdk.exception;
+
+import io.mambo.sdk.http.HttpStatus;
+
+/** An exception representing an authentication error in the Mambo API. */
+public class AuthenticationException extends MamboApiException {
+
+  private static final long serialVersionUID = 1L;
+
+  /**
+   * Both arguments are passed unchanged to MamboApiException.
+   */
+  public AuthenticationException(MamboError mamboError, HttpStatus httpStatus) {
+    super(mamboError, httpStatus);
+  }
+}

@@ -1,0 +1,6 @@
+package io.mambo.sdk.http.authenticator;
+
+public interface MamboCredentials {
+
+    String encodedCredentials();
+}

@@ -1,0 +1,68 @@
+package io.mambo.sdk.service.behaviour.param;
+
+import io.mambo.sdk.service.common.param.AbstractServiceParamsBuilder;
+import io.mambo.sdk.service.common.param.ServiceParams;
+import io.mambo.sdk.utils.Multimap;
+import io.mambo.sdk.utils.Preconditions;
+
+import java.util.List;
+
+public class BehaviourGetListParams implements ServiceParams {
+
+    private Multimap<String, String> params = new Multimap<>();
+
+    private BehaviourGetListParams(BehaviourGetListParams.Builder builder) {
+        // Shares the builder's map rather than copying it, so further builder calls show up in
+        // this object.
+        this.params = builder.params();
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public Multimap<String, String> asMap() {
+        return params;
+    }
+
+    public static class Builder extends AbstractServiceParamsBuilder<BehaviourGetListParams.Builder> {
+
+        public Builder siteUrl(String siteUrl) {
+            Preconditions.checkNotNull(siteUrl, "siteUrl must not be null");
+            params.put("siteUrl", siteUrl);
+            return this;
+        }
+
+        public Builder tags(List<String> tags) {
+            // Adds the given tags under the single "tags" key.
+            params.putAll("tags", tags);
+            return this;
+        }
+
+        /**
+         * tagsJoin and tagUuid are optional filters, and build() does not require them.
+         */
+        public Builder tagsJoin(String tagsJoin) {
+            params.put("tagsJoin", tagsJoin);
+            return this;
+        }
+
+        public Builder tagUuid(String tagUuid) {
+            params.put("tagUuid", tagUuid);
+            return this;
+        }
+
+        public BehaviourGetListParams build() {
+            // siteUrl is the only required key. It is checked here because its setter may never
+            // have been called.
+            Preconditions.checkContainsKey(params, "siteUrl", "siteUrl must not be null");
+            return new BehaviourGetListParams(this);
+        }
+
+        private Multimap<String, String> params() {
+            return params;
+        }
+
+    }
+}

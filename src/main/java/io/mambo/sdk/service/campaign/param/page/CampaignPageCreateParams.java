@@ -1,0 +1,59 @@
+package io.mambo.sdk.service.campaign.param.page;
+
+import io.mambo.sdk.service.common.param.AbstractServiceParamsBuilder;
+import io.mambo.sdk.service.common.param.ServiceParams;
+import io.mambo.sdk.utils.Multimap;
+import io.mambo.sdk.utils.Preconditions;
+
+import java.util.List;
+
+/**
+ * Can only be built through Builder; campaignId is required and expand is optional.
+ */
+public class CampaignPageCreateParams implements ServiceParams {
+
+    private Multimap<String, String> params = new Multimap<>();
+
+    private CampaignPageCreateParams(final Builder builder) {
+        // Holds the builder's map instead of a copy.
+        params = builder.params();
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public Multimap<String, String> asMap() {
+        return params;
+    }
+
+    public static class Builder extends AbstractServiceParamsBuilder<Builder> {
+
+        private static final String CAMPAIGN_ID_MUST_NOT_BE_BLANK = "campaignId must not be blank";
+
+        public Builder campaignId(final String campaignId) {
+            Preconditions.checkNotBlank(campaignId, CAMPAIGN_ID_MUST_NOT_BE_BLANK);
+            params.put("campaignId", campaignId);
+            return this;
+        }
+
+        public Builder expand(final List<String> expand) {
+            // Every list entry is stored under the one "expand" key.
+            params.putAll("expand", expand);
+            return this;
+        }
+
+        public CampaignPageCreateParams build() {
+            // campaignId() rejects blanks, so this catches it never being called.
+            Preconditions.checkContainsKey(params, "campaignId", CAMPAIGN_ID_MUST_NOT_BE_BLANK);
+            return new CampaignPageCreateParams(this);
+        }
+
+        private Multimap<String, String> params() {
+            return params;
+        }
+
+    }
+
+}

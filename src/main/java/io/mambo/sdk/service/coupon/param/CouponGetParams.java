@@ -1,0 +1,52 @@
+package io.mambo.sdk.service.coupon.param;
+
+import io.mambo.sdk.service.common.param.AbstractServiceParamsBuilder;
+import io.mambo.sdk.service.common.param.ServiceParams;
+import io.mambo.sdk.utils.Multimap;
+import io.mambo.sdk.utils.Preconditions;
+
+public class CouponGetParams implements ServiceParams {
+
+  private Multimap<String, String> params = new Multimap<>();
+
+  /**
+   * Shares the builder's map, so calling couponId() again after build() changes this instance.
+   */
+  private CouponGetParams(Builder builder) {
+    this.params = builder.params();
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public Multimap<String, String> asMap() {
+    return params;
+  }
+
+  public static class Builder extends AbstractServiceParamsBuilder<Builder> {
+
+    private static final String COUPON_ID_MUST_NOT_BE_NULL = "couponId must not be null";
+
+    /**
+     * @param couponId required
+     */
+    public Builder couponId(String couponId) {
+      Preconditions.checkNotNull(couponId, COUPON_ID_MUST_NOT_BE_NULL);
+      params.put("couponId", couponId);
+      return this;
+    }
+
+    public CouponGetParams build() {
+      // Guards against a builder where couponId() was never called, which the null check alone
+      // would miss.
+      Preconditions.checkContainsKey(params, "couponId", COUPON_ID_MUST_NOT_BE_NULL);
+      return new CouponGetParams(this);
+    }
+
+    private Multimap<String, String> params() {
+      return params;
+    }
+  }
+}

@@ -1,0 +1,64 @@
+package io.mambo.sdk.service.kpi.data;
+
+import io.mambo.sdk.service.common.data.RequestData;
+import io.mambo.sdk.service.common.model.tag.HasTagsRequestData;
+import io.mambo.sdk.service.kpi.model.AbstractKpiTarget;
+import io.mambo.sdk.service.tag.model.TagDto;
+import io.mambo.sdk.utils.TagUtils;
+
+import java.util.List;
+
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+/**
+ * Data Transfer Object for representing a KPI target.
+ */
+@ToString(callSuper = true)
+@EqualsAndHashCode(callSuper = true)
+public class KpiTargetRequestData extends AbstractKpiTarget implements RequestData, HasTagsRequestData {
+
+    private List<TagDto> tagDtos;
+    private List<String> tagIds;
+    private List<String> tagTags;
+
+    @Override
+    public List<String> getTagIds() {
+        return tagIds;
+    }
+
+    @Override
+    public void setTagIds(List<String> tagIds) {
+        initializedFields.add("tagIds");
+        this.tagIds = tagIds;
+    }
+
+    @Override
+    public List<TagDto> getTags() {
+        return tagDtos;
+    }
+
+    @Override
+    public void setTags(List<TagDto> tagDtos) {
+        // The derived ids go through setTagIds, so only "tagIds" is recorded. A later setTagIds
+        // call replaces them without touching tagDtos.
+        setTagIds(TagUtils.extractTagIds(tagDtos));
+        this.tagDtos = tagDtos;
+    }
+
+    @Override
+    public List<String> getTagTags() {
+        return tagTags;
+    }
+
+    @Override
+    public void setTagTags(List<String> tagTags) {
+        initializedFields.add("tagTags");
+        this.tagTags = tagTags;
+    }
+
+    @Override
+    public List<String> getInitializedFields() {
+        return initializedFields;
+    }
+}

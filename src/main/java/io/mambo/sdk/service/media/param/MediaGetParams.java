@@ -1,0 +1,52 @@
+package io.mambo.sdk.service.media.param;
+
+import io.mambo.sdk.service.common.param.AbstractServiceParamsBuilder;
+import io.mambo.sdk.service.common.param.ServiceParams;
+import io.mambo.sdk.utils.Multimap;
+import io.mambo.sdk.utils.Preconditions;
+
+/**
+ * Parameters for fetching one media document. build() requires a mediaId, and the result shares
+ * the builder's map.
+ */
+public class MediaGetParams implements ServiceParams {
+
+	private Multimap<String, String> params = new Multimap<>();
+
+	private MediaGetParams(Builder builder) {
+		this.params = builder.params();
+	}
+
+	public static Builder builder() {
+		return new Builder();
+	}
+
+	@Override
+	public Multimap<String, String> asMap() {
+		return params;
+	}
+
+	public static class Builder extends AbstractServiceParamsBuilder<Builder> {
+
+		private static final String MEDIA_ID_MUST_NOT_BE_BLANK = "mediaId must not be blank";
+
+		public Builder mediaId(String mediaId) {
+			Preconditions.checkNotBlank(mediaId, MEDIA_ID_MUST_NOT_BE_BLANK);
+			params.put("mediaId", mediaId);
+			return this;
+		}
+
+		public MediaGetParams build() {
+			// The key can only get here through mediaId(), which has already rejected blank
+			// values.
+			Preconditions.checkContainsKey(params, "mediaId", MEDIA_ID_MUST_NOT_BE_BLANK);
+			return new MediaGetParams(this);
+		}
+
+		private Multimap<String, String> params() {
+			return this.params;
+		}
+
+	}
+
+}

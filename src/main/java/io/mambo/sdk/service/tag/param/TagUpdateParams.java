@@ -1,0 +1,49 @@
+package io.mambo.sdk.service.tag.param;
+
+import io.mambo.sdk.service.common.param.AbstractServiceParamsBuilder;
+import io.mambo.sdk.service.common.param.ServiceParams;
+import io.mambo.sdk.utils.Multimap;
+import io.mambo.sdk.utils.Preconditions;
+
+public class TagUpdateParams implements ServiceParams {
+
+    private Multimap<String, String> params = new Multimap<>();
+
+    private TagUpdateParams(Builder builder) {
+        this.params = builder.params();
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+
+    @Override
+    public Multimap<String, String> asMap() {
+        return this.params;
+    }
+
+
+    public static class Builder extends AbstractServiceParamsBuilder<Builder> {
+
+        private static final String TAG_ID_MUST_NOT_BE_NULL = "tagId must not be null";
+
+        public Builder tagId(String tagId) {
+            Preconditions.checkNotNull(tagId, TAG_ID_MUST_NOT_BE_NULL);
+            this.params.put("tagId", tagId);
+            return this;
+        }
+
+        public TagUpdateParams build() {
+            Preconditions.checkContainsKey(this.params, "tagId", TAG_ID_MUST_NOT_BE_NULL);
+
+            return new TagUpdateParams(this);
+        }
+
+        private Multimap<String, String> params() {
+            return this.params;
+        }
+
+    }
+
+}
