@@ -7,7 +7,8 @@ package io.mambo.sdk.http;
 public enum ResponseType {
   OBJECT,
   LIST,
-  CURSOR_RESPONSE_ENTITY;
+  CURSOR_RESPONSE_ENTITY,
+  OFFSET_RESPONSE_ENTITY;
 
   public boolean isObject() {
     return this == OBJECT;
@@ -19,5 +20,9 @@ public enum ResponseType {
 
   public boolean isCursorResponseEntity() {
     return this == CURSOR_RESPONSE_ENTITY;
+  }
+
+  public boolean isOffsetResponseEntity() {
+    return this == OFFSET_RESPONSE_ENTITY;
   }
 }

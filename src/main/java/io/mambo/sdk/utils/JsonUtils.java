@@ -17,6 +17,7 @@ import io.mambo.sdk.exception.JsonProcessingException;
 import io.mambo.sdk.http.ResponseType;
 import io.mambo.sdk.service.common.model.interfaces.HasInitializedData;
 import io.mambo.sdk.service.common.model.response.CursorResponseEntity;
+import io.mambo.sdk.service.common.model.response.OffsetResponseEntity;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -111,6 +112,10 @@ public class JsonUtils {
       return deserializeCursorResponseEntity(jsonString, classType);
     }
 
+    if (responseType.isOffsetResponseEntity()) {
+      return deserializeOffsetResponseEntity(jsonString, classType);
+    }
+
     // Any response type not matched above is also read as a cursor entity.
     return deserializeCursorResponseEntity(jsonString, classType);
   }
@@ -127,6 +132,13 @@ public class JsonUtils {
     // Builds CursorResponseEntity<classType>, so the caller passes the element class, not the
     // wrapper.
     JavaType type = mapper.getTypeFactory().constructParametricType(CursorResponseEntity.class,
+        classType);
+    return (T) deserializeAsJavaType(jsonString, type);
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T deserializeOffsetResponseEntity(String jsonString, Class<?> classType) {
+    JavaType type = mapper.getTypeFactory().constructParametricType(OffsetResponseEntity.class,
         classType);
     return (T) deserializeAsJavaType(jsonString, type);
   }
@@ -158,7 +170,8 @@ public class JsonUtils {
         throws Exception {
       /*
        * The set of included properties is rebuilt for every field. For beans that track their
-       * initialized fields, only those fields (compared case-insensitively) are included.
+       * initialized fields, only those fields (compared case-insensitively) are included; a bean
+       * that has recorded none writes every field.
        */
 
       propertiesToInclude.remove();
@@ -166,12 +179,12 @@ public class JsonUtils {
       // reused.
       propertiesToInclude.set(new HashSet<>());
       if (!HasInitializedData.class.isAssignableFrom(pojo.getClass())) {
-        super.serializeAsField(pojo, jgen, provider, writer);
+        writer.serializeAsField(pojo, jgen, provider);
         return;
       }
       HasInitializedData data = (HasInitializedData) pojo;
       if (ListUtils.isEmpty(data.getInitializedFields())) {
-        super.serializeAsField(pojo, jgen, provider, writer);
+        writer.serializeAsField(pojo, jgen, provider);
         return;
       }
       List<String> lowerCasePropertiesToInclude = data.getInitializedFields().stream().map(

@@ -4,5 +4,8 @@ public interface ApiRequestAdapter {
 
     String getVersion();
 
-    <T> T request(ApiRequest apiRequest);
+    /**
+     * R names the type of the request body (Void for none); T is the type the answer is read into.
+     */
+    <R, T> T request(ApiRequest apiRequest);
 }

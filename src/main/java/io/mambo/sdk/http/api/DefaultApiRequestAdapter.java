@@ -72,7 +72,7 @@ public class DefaultApiRequestAdapter implements ApiRequestAdapter {
     }
 
     @Override
-    public <T> T request(final ApiRequest apiRequest) {
+    public <R, T> T request(final ApiRequest apiRequest) {
 
         final HttpRequest request = toHttpRequest(apiRequest);
         final HttpResponse response = httpClient.request(request);
@@ -116,6 +116,14 @@ public class DefaultApiRequestAdapter implements ApiRequestAdapter {
             .addHeader("User-Agent", userAgent())
             .addHeader("Accept-Version", getVersion())
             .addHeader("Accept", "application/json");
+
+        if (options.language() != null) {
+            headers.addHeader("Accept-Language", options.language());
+        }
+
+        if (options.hasIdempotencyKey()) {
+            headers.addHeader("Idempotency-Key", options.idempotencyKey());
+        }
 
         authenticator.authenticate(headers, options);
 

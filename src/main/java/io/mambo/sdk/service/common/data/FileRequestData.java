@@ -12,6 +12,7 @@ import lombok.Data;
 public class FileRequestData implements RequestData {
     private final File file;
     private final Object data;
+    private final String partName;
 
     /**
      * Same as passing null data, so hasData then returns false.
@@ -22,9 +23,16 @@ public class FileRequestData implements RequestData {
 
     public FileRequestData(final File file, final Object data) {
         // A file is required and a null one fails here. Data may be null.
-        Preconditions.checkNotNull(file, "file must not be null");
+        this(Preconditions.checkNotNull(file, "file must not be null"), data, "image");
+    }
+
+    /**
+     * The file goes in the multipart part named partName. A null file sends only the data part.
+     */
+    public FileRequestData(final File file, final Object data, final String partName) {
         this.file = file;
         this.data = data;
+        this.partName = partName;
     }
 
     public File getFile() {

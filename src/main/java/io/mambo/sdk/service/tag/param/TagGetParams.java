@@ -37,11 +37,12 @@ public class TagGetParams implements ServiceParams {
         }
 
         /**
-         * The value is stored under the key "tagTag". Null is rejected before it reaches the map.
+         * The value is stored under the key "tagValue", the path placeholder. Null is rejected
+         * before it reaches the map.
          */
         public Builder tagTag(String tagTag) {
             Preconditions.checkNotNull(tagTag, "tagTag must not be null");
-            this.params.put("tagTag", tagTag);
+            this.params.put("tagValue", tagTag);
             return this;
         }
 

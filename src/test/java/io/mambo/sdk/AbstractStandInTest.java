@@ -1,0 +1,44 @@
+package io.mambo.sdk;
+
+import io.mambo.sdk.http.api.DefaultApiRequestAdapter;
+import io.mambo.sdk.http.authenticator.MamboCredentials;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+
+import standin.ApiStandIn;
+
+/**
+ * Starts one API stand-in per test class and gives an adapter configured for it, as a caller
+ * would build one.
+ */
+public abstract class AbstractStandInTest {
+
+    protected static final String CLIENT_ID = "client";
+    protected static final String CLIENT_SECRET = "secret";
+
+    protected static ApiStandIn standIn;
+    protected static DefaultApiRequestAdapter adapter;
+
+    @BeforeAll
+    static void startStandIn() throws IOException {
+        standIn = new ApiStandIn(0, CLIENT_ID, CLIENT_SECRET, 3600).start();
+        adapter = adapter(standIn, CLIENT_SECRET);
+    }
+
+    @AfterAll
+    static void stopStandIn() {
+        standIn.stop();
+    }
+
+    protected static DefaultApiRequestAdapter adapter(ApiStandIn server, String secret) {
+        MamboCredentials credentials = () -> Base64.getEncoder()
+            .encodeToString((CLIENT_ID + ":" + secret).getBytes(StandardCharsets.UTF_8));
+        return new DefaultApiRequestAdapter(credentials,
+            ClientConfiguration.builder().serverBaseUrl(server.baseUrl()).build());
+    }
+}

@@ -1,0 +1,197 @@
+/*
+ * A stand-in for the gamification API server, for the library's tests and example only. It is
+ * not the real server: it keeps everything in memory and computes each answer from what it was
+ * sent, through a route table of generic handlers (see Handlers).
+ */
+package standin;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class ApiStandIn {
+
+    static final ObjectMapper JSON = new ObjectMapper();
+
+    private final HttpServer server;
+    private final String clientId;
+    private final String clientSecret;
+    private final long tokenLifetimeSeconds;
+    private final Map<String, Long> tokenExpiries = new ConcurrentHashMap<>();
+    private final List<Route> routes = new ArrayList<>();
+    final Store store = new Store();
+
+    /** Arguments: port, clientId, clientSecret, token lifetime in seconds. */
+    public static void main(String[] args) throws IOException {
+        ApiStandIn standIn = new ApiStandIn(Integer.parseInt(args[0]), args[1], args[2], Long.parseLong(args[3]));
+        standIn.start();
+        System.out.println("API stand-in listening on " + standIn.baseUrl());
+    }
+
+    /** Port 0 takes a free port; baseUrl() tells which. */
+    public ApiStandIn(int port, String clientId, String clientSecret, long tokenLifetimeSeconds) throws IOException {
+        this.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+        this.tokenLifetimeSeconds = tokenLifetimeSeconds;
+        server.createContext("/", this::handle);
+        routes();
+    }
+
+    private void routes() {
+        // tags
+        route("POST", "/api/v1/{siteUrl}/tags", Handlers.create("tags", "siteUrl"));
+        route("GET", "/api/v1/{siteUrl}/tags", Handlers.list("tags", "siteUrl"));
+        route("GET", "/api/v1/{siteUrl}/tags/{tagValue}", Handlers.getBy("tags", "siteUrl", "tagValue", "tag"));
+        route("DELETE", "/api/v1/tags", Handlers.bulkDelete("tags"));
+        route("GET", "/api/v1/tags/{tagId}", Handlers.get("tags", "tagId"));
+        route("PUT", "/api/v1/tags/{tagId}", Handlers.update("tags", "tagId"));
+        route("DELETE", "/api/v1/tags/{tagId}", Handlers.delete("tags", "tagId"));
+        route("POST", "/api/v1/tags/{tagId}/clone", Handlers.cloneOf("tags", "tagId"));
+        route("POST", "/api/v1/tags/{tagId}/custom_fields", Handlers.addCustomFields("tags", "tagId"));
+        route("PUT", "/api/v1/tags/{tagId}/custom_fields", Handlers.updateCustomFields("tags", "tagId"));
+        route("DELETE", "/api/v1/tags/{tagId}/custom_fields", Handlers.deleteCustomFields("tags", "tagId"));
+        route("POST", "/api/v1/tags/{tagId}/custom_fields/image", Handlers.addImageCustomField("tags", "tagId"));
+    }
+
+    void route(String method, String pattern, Handler handler) {
+        routes.add(new Route(method, pattern, handler));
+    }
+
+    public ApiStandIn start() {
+        server.start();
+        return this;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        int status = 200;
+        Object answer;
+        try {
+            String path = exchange.getRequestURI().getRawPath();
+            if (path.equals("/oauth/token") && exchange.getRequestMethod().equals("POST")) {
+                answer = issueToken(exchange);
+            } else {
+                if (path.startsWith("/api/")) {
+                    checkBearer(exchange);
+                }
+                answer = dispatch(exchange, path);
+            }
+        } catch (ApiError error) {
+            status = error.status;
+            answer = error.body;
+        }
+        byte[] bytes = JSON.writeValueAsBytes(answer);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream output = exchange.getResponseBody()) {
+            output.write(bytes);
+        }
+    }
+
+    private Object dispatch(HttpExchange exchange, String path) throws IOException {
+        Route best = null;
+        Map<String, String> bestVars = null;
+        for (Route route : routes) {
+            Map<String, String> vars = route.match(exchange.getRequestMethod(), path);
+            if (vars != null && (best == null || route.literals > best.literals)) {
+                best = route;
+                bestVars = vars;
+            }
+        }
+        if (best == null) {
+            throw ApiError.api(404, "NotFoundException", "No route for " + exchange.getRequestMethod() + " " + path);
+        }
+        return best.handler.handle(new Call(exchange, bestVars, store));
+    }
+
+    private Object issueToken(HttpExchange exchange) throws IOException {
+        String expected = "Basic " + Base64.getEncoder().encodeToString(
+            (clientId + ":" + clientSecret).getBytes(StandardCharsets.UTF_8));
+        if (!expected.equals(exchange.getRequestHeaders().getFirst("Authorization"))) {
+            throw ApiError.oauth(401, "invalid_client", "Client authentication failed");
+        }
+        List<String> grantType = Call.parseQuery(Call.readAll(exchange)).get("grant_type");
+        if (grantType == null) {
+            throw ApiError.oauth(400, "invalid_request", "grant_type is missing");
+        }
+        if (!grantType.get(0).equals("client_credentials")) {
+            throw ApiError.oauth(400, "unsupported_grant_type", "Only client_credentials is supported");
+        }
+        String token = UUID.randomUUID().toString();
+        tokenExpiries.put(token, System.currentTimeMillis() + tokenLifetimeSeconds * 1000);
+        ObjectNode answer = JSON.createObjectNode();
+        answer.put("access_token", token);
+        answer.put("token_type", "bearer");
+        answer.put("expires_in", tokenLifetimeSeconds);
+        return answer;
+    }
+
+    private void checkBearer(HttpExchange exchange) {
+        String header = exchange.getRequestHeaders().getFirst("Authorization");
+        Long expiry = header != null && header.startsWith("Bearer ") ? tokenExpiries.get(header.substring(7)) : null;
+        if (expiry == null || expiry < System.currentTimeMillis()) {
+            throw ApiError.oauth(401, "invalid_token", "The access token is missing, unknown or expired");
+        }
+    }
+
+    /** Answers one matched call. */
+    interface Handler {
+        Object handle(Call call) throws IOException;
+    }
+
+    private static class Route {
+        final String method;
+        final String[] segments;
+        final Handler handler;
+        final int literals;
+
+        Route(String method, String pattern, Handler handler) {
+            this.method = method;
+            this.segments = pattern.split("/");
+            this.handler = handler;
+            int count = 0;
+            for (String segment : segments) {
+                count += segment.startsWith("{") ? 0 : 1;
+            }
+            this.literals = count;
+        }
+
+        /** The path variables when the call matches, else null. */
+        Map<String, String> match(String callMethod, String path) {
+            String[] parts = path.split("/");
+            if (!method.equals(callMethod) || parts.length != segments.length) {
+                return null;
+            }
+            Map<String, String> vars = new java.util.HashMap<>();
+            for (int i = 0; i < parts.length; i++) {
+                String part = Call.decode(parts[i]);
+                if (segments[i].startsWith("{")) {
+                    vars.put(segments[i].substring(1, segments[i].length() - 1), part);
+                } else if (!segments[i].equals(part)) {
+                    return null;
+                }
+            }
+            return vars;
+        }
+    }
+}
