@@ -64,6 +64,36 @@ public class ApiStandIn {
         route("PUT", "/api/v1/tags/{tagId}/custom_fields", Handlers.updateCustomFields("tags", "tagId"));
         route("DELETE", "/api/v1/tags/{tagId}/custom_fields", Handlers.deleteCustomFields("tags", "tagId"));
         route("POST", "/api/v1/tags/{tagId}/custom_fields/image", Handlers.addImageCustomField("tags", "tagId"));
+
+        // custom fields, data stores, media and webhooks
+        route("POST", "/api/v1/{siteUrl}/custom_fields", Handlers.create("custom_fields", "siteUrl"));
+        route("GET", "/api/v1/{siteUrl}/custom_fields", Handlers.list("custom_fields", "siteUrl"));
+        route("DELETE", "/api/v1/custom_fields", Handlers.bulkDelete("custom_fields"));
+        route("GET", "/api/v1/custom_fields/{customFieldId}", Handlers.get("custom_fields", "customFieldId"));
+        route("PUT", "/api/v1/custom_fields/{customFieldId}", Handlers.update("custom_fields", "customFieldId"));
+        route("DELETE", "/api/v1/custom_fields/{customFieldId}", Handlers.delete("custom_fields", "customFieldId"));
+        route("POST", "/api/v1/custom_fields/{customFieldId}/clone", Handlers.cloneOf("custom_fields", "customFieldId"));
+        route("POST", "/api/v1/{siteUrl}/data_stores", Handlers.create("data_stores", "siteUrl"));
+        route("GET", "/api/v1/{siteUrl}/data_stores", Handlers.list("data_stores", "siteUrl"));
+        route("DELETE", "/api/v1/{siteUrl}/data_stores", MiscHandlers.deleteDataStoresByCriteria());
+        route("DELETE", "/api/v1/data_stores", Handlers.bulkDelete("data_stores"));
+        route("GET", "/api/v1/data_stores/{dataStoreId}", Handlers.get("data_stores", "dataStoreId"));
+        route("PUT", "/api/v1/data_stores/{dataStoreId}", Handlers.update("data_stores", "dataStoreId"));
+        route("DELETE", "/api/v1/data_stores/{dataStoreId}", Handlers.delete("data_stores", "dataStoreId"));
+        route("POST", "/api/v1/data_stores/{dataStoreId}/clone", Handlers.cloneOf("data_stores", "dataStoreId"));
+        route("POST", "/api/v1/media", MiscHandlers.createMedia());
+        route("GET", "/api/v1/media", Handlers.cursorList("media", null));
+        route("DELETE", "/api/v1/media", Handlers.bulkDelete("media"));
+        route("GET", "/api/v1/media/keywords", MiscHandlers.mediaKeywords());
+        route("GET", "/api/v1/media/{mediaId}", Handlers.get("media", "mediaId"));
+        route("PUT", "/api/v1/media/{mediaId}", Handlers.update("media", "mediaId"));
+        route("DELETE", "/api/v1/media/{mediaId}", Handlers.delete("media", "mediaId"));
+        route("POST", "/api/v1/webhooks", Handlers.create("webhooks", null));
+        route("GET", "/api/v1/webhooks", Handlers.cursorList("webhooks", null));
+        route("DELETE", "/api/v1/webhooks", Handlers.bulkDelete("webhooks"));
+        route("GET", "/api/v1/webhooks/{webhookId}", Handlers.get("webhooks", "webhookId"));
+        route("PUT", "/api/v1/webhooks/{webhookId}", Handlers.update("webhooks", "webhookId"));
+        route("DELETE", "/api/v1/webhooks/{webhookId}", Handlers.delete("webhooks", "webhookId"));
     }
 
     void route(String method, String pattern, Handler handler) {
