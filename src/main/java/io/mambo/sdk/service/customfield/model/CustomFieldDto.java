@@ -1,0 +1,16 @@
+package io.mambo.sdk.service.customfield.model;
+
+import io.mambo.sdk.service.common.model.interfaces.AggregateDto;
+import io.mambo.sdk.service.common.model.interfaces.HasId;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+@Data
+@ToString(callSuper = true)
+@EqualsAndHashCode(callSuper = true)
+public class CustomFieldDto extends AbstractCustomField implements AggregateDto, HasId {
+
+    private String id;
+}
