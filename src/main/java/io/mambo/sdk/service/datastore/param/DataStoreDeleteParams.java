@@ -6,7 +6,8 @@ import io.mambo.sdk.utils.Multimap;
 import io.mambo.sdk.utils.Preconditions;
 
 /**
- * Parameters for deleting one data store. Only dataStoreId is required.
+ * Parameters for deleting data stores: dataStoreId names the one to delete, and bulk delete sends
+ * the includeSystemDataStores flag alone.
  */
 public class DataStoreDeleteParams implements ServiceParams {
 
@@ -53,9 +54,6 @@ public class DataStoreDeleteParams implements ServiceParams {
 
 
         public DataStoreDeleteParams build() {
-            // Fails when dataStoreId is absent. It reuses the null message, although here the
-            // cause is a key that was never set.
-            Preconditions.checkContainsKey(this.params, "dataStoreId", DATA_STORE_ID_MUST_NOT_BE_NULL);
             return new DataStoreDeleteParams(this);
         }
 
