@@ -64,6 +64,38 @@ public class ApiStandIn {
         route("PUT", "/api/v1/tags/{tagId}/custom_fields", Handlers.updateCustomFields("tags", "tagId"));
         route("DELETE", "/api/v1/tags/{tagId}/custom_fields", Handlers.deleteCustomFields("tags", "tagId"));
         route("POST", "/api/v1/tags/{tagId}/custom_fields/image", Handlers.addImageCustomField("tags", "tagId"));
+
+        // behaviours and rewards
+        route("POST", "/api/v1/{siteUrl}/behaviours", Handlers.create("behaviours", "siteUrl"));
+        route("GET", "/api/v1/{siteUrl}/behaviours", Handlers.list("behaviours", "siteUrl"));
+        route("GET", "/api/v1/{siteUrl}/behaviours/simple", BehaviourRewardHandlers.listOfType("behaviours", "siteUrl", "simple"));
+        route("GET", "/api/v1/{siteUrl}/behaviours/flexible", BehaviourRewardHandlers.listOfType("behaviours", "siteUrl", "flexible"));
+        route("DELETE", "/api/v1/behaviours", Handlers.bulkDelete("behaviours"));
+        route("GET", "/api/v1/behaviours/{behaviourId}", Handlers.get("behaviours", "behaviourId"));
+        route("PUT", "/api/v1/behaviours/{behaviourId}", Handlers.update("behaviours", "behaviourId"));
+        route("DELETE", "/api/v1/behaviours/{behaviourId}", Handlers.delete("behaviours", "behaviourId"));
+        route("POST", "/api/v1/behaviours/{behaviourId}/image", BehaviourRewardHandlers.uploadImage("behaviours", "behaviourId"));
+        route("POST", "/api/v1/behaviours/{behaviourId}/clone", Handlers.cloneOf("behaviours", "behaviourId"));
+        route("POST", "/api/v1/behaviours/{behaviourId}/custom_fields", Handlers.addCustomFields("behaviours", "behaviourId"));
+        route("PUT", "/api/v1/behaviours/{behaviourId}/custom_fields", Handlers.updateCustomFields("behaviours", "behaviourId"));
+        route("DELETE", "/api/v1/behaviours/{behaviourId}/custom_fields", Handlers.deleteCustomFields("behaviours", "behaviourId"));
+        route("POST", "/api/v1/behaviours/{behaviourId}/custom_fields/image", Handlers.addImageCustomField("behaviours", "behaviourId"));
+        route("POST", "/api/v1/{siteUrl}/rewards", Handlers.create("rewards", "siteUrl"));
+        route("GET", "/api/v1/{siteUrl}/rewards", Handlers.list("rewards", "siteUrl"));
+        route("GET", "/api/v1/{siteUrl}/rewards/achievements", BehaviourRewardHandlers.listOfType("rewards", "siteUrl", "achievement"));
+        route("GET", "/api/v1/{siteUrl}/rewards/levels", BehaviourRewardHandlers.listOfType("rewards", "siteUrl", "level"));
+        route("GET", "/api/v1/{siteUrl}/rewards/missions", BehaviourRewardHandlers.listOfType("rewards", "siteUrl", "mission"));
+        route("GET", "/api/v1/{siteUrl}/rewards/gifts", BehaviourRewardHandlers.listOfType("rewards", "siteUrl", "gift"));
+        route("DELETE", "/api/v1/rewards", Handlers.bulkDelete("rewards"));
+        route("GET", "/api/v1/rewards/{rewardId}", Handlers.get("rewards", "rewardId"));
+        route("PUT", "/api/v1/rewards/{rewardId}", Handlers.update("rewards", "rewardId"));
+        route("DELETE", "/api/v1/rewards/{rewardId}", Handlers.delete("rewards", "rewardId"));
+        route("POST", "/api/v1/rewards/{rewardId}/image", BehaviourRewardHandlers.uploadImage("rewards", "rewardId"));
+        route("POST", "/api/v1/rewards/{rewardId}/clone", Handlers.cloneOf("rewards", "rewardId"));
+        route("POST", "/api/v1/rewards/{rewardId}/custom_fields", Handlers.addCustomFields("rewards", "rewardId"));
+        route("PUT", "/api/v1/rewards/{rewardId}/custom_fields", Handlers.updateCustomFields("rewards", "rewardId"));
+        route("DELETE", "/api/v1/rewards/{rewardId}/custom_fields", Handlers.deleteCustomFields("rewards", "rewardId"));
+        route("POST", "/api/v1/rewards/{rewardId}/custom_fields/image", Handlers.addImageCustomField("rewards", "rewardId"));
     }
 
     void route(String method, String pattern, Handler handler) {
