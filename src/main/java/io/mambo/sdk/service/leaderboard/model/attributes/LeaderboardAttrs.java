@@ -1,0 +1,23 @@
+package io.mambo.sdk.service.leaderboard.model.attributes;
+
+import com.fasterxml.jackson.annotation.JsonSubTypes;
+import com.fasterxml.jackson.annotation.JsonTypeInfo;
+
+import io.mambo.sdk.service.common.model.interfaces.HasInitializedData;
+
+/**
+ * Jackson reads the subclass from the "type" property already present in the JSON. Each name below
+ * must equal what that class's getType returns.
+ */
+@JsonTypeInfo(
+        use = JsonTypeInfo.Id.NAME,
+        include = JsonTypeInfo.As.EXISTING_PROPERTY,
+        property = "type"
+)
+@JsonSubTypes({
+        @JsonSubTypes.Type(value = LeaderboardBehaviourAttrs.class, name = "behaviour"),
+        @JsonSubTypes.Type(value = LeaderboardPointAttrs.class, name = "point"),
+})
+public interface LeaderboardAttrs extends HasInitializedData {
+    String getType();
+}
