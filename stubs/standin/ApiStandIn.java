@@ -126,6 +126,42 @@ public class ApiStandIn {
         route("PUT", "/api/v1/rewards/{rewardId}/custom_fields", Handlers.updateCustomFields("rewards", "rewardId"));
         route("DELETE", "/api/v1/rewards/{rewardId}/custom_fields", Handlers.deleteCustomFields("rewards", "rewardId"));
         route("POST", "/api/v1/rewards/{rewardId}/custom_fields/image", Handlers.addImageCustomField("rewards", "rewardId"));
+
+        // users, and the leaderboards and KPIs a user is seen in
+        String user = "/api/v1/{siteUrl}/users/{uuid}";
+        route("POST", "/api/v1/{siteUrl}/users", UserHandlers.create());
+        route("GET", "/api/v1/{siteUrl}/users", UserHandlers.paged(Handlers.list("users", "siteUrl")));
+        route("GET", "/api/v1/{siteUrl}/users/search", UserHandlers.paged(UserHandlers.search()));
+        route("GET", "/api/v1/{siteUrl}/users/blacklist", UserHandlers.paged(UserHandlers.blacklisted()));
+        route("GET", "/api/v1/users/{userId}", Handlers.get("users", "userId"));
+        route("GET", user, Handlers.getBy("users", "siteUrl", "uuid", "uuid"));
+        route("PUT", user, UserHandlers.byUuid(Handlers.update("users", "userId")));
+        route("DELETE", user, UserHandlers.byUuid(Handlers.delete("users", "userId")));
+        route("POST", user + "/image", UserHandlers.byUuid(BehaviourRewardHandlers.uploadImage("users", "userId")));
+        route("POST", user + "/reset", UserHandlers.reset());
+        route("POST", user + "/blacklist", UserHandlers.blacklist(true));
+        route("DELETE", user + "/blacklist", UserHandlers.blacklist(false));
+        route("POST", user + "/custom_fields", UserHandlers.byUuid(Handlers.addCustomFields("users", "userId")));
+        route("PUT", user + "/custom_fields", UserHandlers.byUuid(Handlers.updateCustomFields("users", "userId")));
+        route("DELETE", user + "/custom_fields", UserHandlers.byUuid(Handlers.deleteCustomFields("users", "userId")));
+        route("POST", user + "/custom_fields/image", UserHandlers.byUuid(Handlers.addImageCustomField("users", "userId")));
+        route("GET", user + "/rewards", UserHandlers.rewards(null));
+        route("GET", user + "/rewards/all", UserHandlers.allRewards(null));
+        for (String type : new String[] {"achievement", "level", "mission", "gift"}) {
+            route("GET", user + "/rewards/" + type + "s", UserHandlers.rewards(type));
+            route("GET", user + "/rewards/" + type + "s/all", UserHandlers.allRewards(type));
+        }
+        route("GET", user + "/coupons", UserHandlers.coupons());
+        route("GET", user + "/coupons/all", UserHandlers.allCoupons());
+        route("GET", user + "/points/wallets", UserHandlers.wallets());
+        route("GET", user + "/points/{pointId}/transactions", UserHandlers.transactions(false));
+        route("GET", user + "/points/{pointId}/transactions/expiration", UserHandlers.transactions(true));
+        route("GET", user + "/kpis", UserHandlers.paged(UserHandlers.kpis()));
+        route("GET", user + "/notifications", UserHandlers.paged(UserHandlers.notifications()));
+        route("DELETE", user + "/notifications", UserHandlers.clearNotifications());
+        route("GET", user + "/leaderboards/{leaderboardId}", UserHandlers.leaderboard());
+        route("POST", "/api/v1/{siteUrl}/leaderboards", Handlers.create("leaderboards", "siteUrl"));
+        route("POST", "/api/v1/{siteUrl}/kpis", Handlers.create("kpis", "siteUrl"));
     }
 
     void route(String method, String pattern, Handler handler) {
