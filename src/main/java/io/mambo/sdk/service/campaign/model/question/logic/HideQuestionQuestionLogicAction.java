@@ -1,0 +1,24 @@
+package io.mambo.sdk.service.campaign.model.question.logic;
+
+import io.mambo.sdk.service.common.data.AbstractRequestData;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class HideQuestionQuestionLogicAction extends AbstractRequestData implements QuestionLogicAction {
+
+    private static final String TYPE = "hideQuestion";
+
+    public HideQuestionQuestionLogicAction() {
+        initializedFields.add("type");
+    }
+
+    @Override
+    public String getType() {
+        return TYPE;
+    }
+}

@@ -1,0 +1,24 @@
+package io.mambo.sdk.service.campaign.model.question.validator;
+
+import io.mambo.sdk.service.common.data.AbstractRequestData;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class TextInputEmailValidator extends AbstractRequestData implements TextInputValidator {
+
+    private static final String TYPE = "email";
+
+    public TextInputEmailValidator() {
+        initializedFields.add("type");
+    }
+
+    @Override
+    public String getType() {
+        return TYPE;
+    }
+}

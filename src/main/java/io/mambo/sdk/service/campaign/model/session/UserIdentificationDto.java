@@ -1,0 +1,8 @@
+package io.mambo.sdk.service.campaign.model.session;
+
+import lombok.Data;
+
+@Data
+public class UserIdentificationDto {
+    private String uuid;
+}
