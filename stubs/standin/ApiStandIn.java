@@ -126,6 +126,58 @@ public class ApiStandIn {
         route("PUT", "/api/v1/rewards/{rewardId}/custom_fields", Handlers.updateCustomFields("rewards", "rewardId"));
         route("DELETE", "/api/v1/rewards/{rewardId}/custom_fields", Handlers.deleteCustomFields("rewards", "rewardId"));
         route("POST", "/api/v1/rewards/{rewardId}/custom_fields/image", Handlers.addImageCustomField("rewards", "rewardId"));
+
+        // campaigns, with their distributions, pages, questions and sessions
+        String campaigns = CampaignHandlers.CAMPAIGNS;
+        String distributions = CampaignHandlers.DISTRIBUTIONS;
+        String pages = CampaignHandlers.PAGES;
+        String questions = CampaignHandlers.QUESTIONS;
+        String sessions = CampaignHandlers.SESSIONS;
+        route("GET", "/api/v1/{siteUrl}/campaigns", Handlers.cursorList(campaigns, "siteUrl"));
+        route("GET", "/api/v1/{siteUrl}/campaigns/search", CampaignHandlers.search());
+        route("POST", "/api/v1/{siteUrl}/campaigns", CampaignHandlers.create(campaigns, "siteUrl", null, "name", "active"));
+        route("GET", "/api/v1/campaigns/{campaignId}", Handlers.get(campaigns, "campaignId"));
+        route("PUT", "/api/v1/campaigns/{campaignId}", CampaignHandlers.update(campaigns, "campaignId", "name", "active"));
+        route("DELETE", "/api/v1/campaigns/{campaignId}", Handlers.delete(campaigns, "campaignId"));
+        route("POST", "/api/v1/campaigns/{campaignId}/publish", CampaignHandlers.publish());
+        route("POST", "/api/v1/campaigns/{campaignId}/discardChanges", CampaignHandlers.discardChanges());
+        route("POST", "/api/v1/campaigns/{campaignId}/reset", CampaignHandlers.reset());
+        route("POST", "/api/v1/campaigns/{campaignId}/clone", CampaignHandlers.cloneCampaign());
+        route("GET", "/api/v1/campaigns/{campaignId}/results", CampaignHandlers.results());
+        route("GET", "/api/v1/campaigns/{campaignId}/distributions", Handlers.offsetList(distributions, "campaignId"));
+        route("POST", "/api/v1/campaigns/{campaignId}/distributions",
+            CampaignHandlers.create(distributions, "campaignId", "campaignId", "name", "active"));
+        route("GET", "/api/v1/campaigns/distributions/{distributionId}", Handlers.get(distributions, "distributionId"));
+        route("PUT", "/api/v1/campaigns/distributions/{distributionId}",
+            CampaignHandlers.update(distributions, "distributionId", "name", "active"));
+        route("DELETE", "/api/v1/campaigns/distributions/{distributionId}", CampaignHandlers.markDistribution(true));
+        route("POST", "/api/v1/campaigns/distributions/{distributionId}/restore", CampaignHandlers.markDistribution(false));
+        route("POST", "/api/v1/campaigns/distributions/{distributionId}/clone", Handlers.cloneOf(distributions, "distributionId"));
+        route("GET", "/api/v1/campaigns/{campaignId}/pages", Handlers.offsetList(pages, "campaignId"));
+        route("POST", "/api/v1/campaigns/{campaignId}/pages", CampaignHandlers.create(pages, "campaignId", "campaignId"));
+        route("GET", "/api/v1/campaigns/pages/{pageId}", Handlers.get(pages, "pageId"));
+        route("PUT", "/api/v1/campaigns/pages/{pageId}", CampaignHandlers.update(pages, "pageId"));
+        route("DELETE", "/api/v1/campaigns/pages/{pageId}", Handlers.delete(pages, "pageId"));
+        route("POST", "/api/v1/campaigns/pages/{pageId}/clone", Handlers.cloneOf(pages, "pageId"));
+        route("GET", "/api/v1/campaigns/{campaignId}/questions", Handlers.offsetList(questions, "campaignId"));
+        route("POST", "/api/v1/campaigns/{campaignId}/questions",
+            CampaignHandlers.create(questions, "campaignId", "campaignId", "pageId"));
+        route("GET", "/api/v1/campaigns/questions/{questionId}", Handlers.get(questions, "questionId"));
+        route("PUT", "/api/v1/campaigns/questions/{questionId}", CampaignHandlers.update(questions, "questionId", "pageId"));
+        route("DELETE", "/api/v1/campaigns/questions/{questionId}", Handlers.delete(questions, "questionId"));
+        route("POST", "/api/v1/campaigns/questions/{questionId}/clone", Handlers.cloneOf(questions, "questionId"));
+        route("POST", "/api/v1/campaigns/distributions/{distributionId}/sessions", CampaignHandlers.startSession());
+        route("GET", "/api/v1/campaigns/distributions/{distributionId}/sessions", CampaignHandlers.sessions("distributionId", true));
+        route("GET", "/api/v1/campaigns/distributions/{distributionId}/export/sessions",
+            CampaignHandlers.sessions("distributionId", false));
+        route("POST", "/api/v1/campaigns/{campaignId}/preview", CampaignHandlers.startPreview());
+        route("GET", "/api/v1/campaigns/{campaignId}/sessions", CampaignHandlers.sessions("campaignId", true));
+        route("GET", "/api/v1/campaigns/{campaignId}/export/sessions", CampaignHandlers.sessions("campaignId", false));
+        route("GET", "/api/v1/campaigns/distributions/sessions/{sessionId}", Handlers.get(sessions, "sessionId"));
+        route("DELETE", "/api/v1/campaigns/distributions/sessions/{sessionId}", Handlers.delete(sessions, "sessionId"));
+        route("POST", "/api/v1/campaigns/distributions/sessions/{sessionId}/pages/next", CampaignHandlers.submitPage());
+        route("POST", "/api/v1/campaigns/distributions/sessions/{sessionId}/pages/previous", CampaignHandlers.previousPage());
+        route("GET", "/api/v1/campaigns/distributions/sessions/{sessionId}/pages/current", CampaignHandlers.currentPage());
     }
 
     void route(String method, String pattern, Handler handler) {
