@@ -1,0 +1,47 @@
+package io.mambo.sdk.service.activity.param;
+
+import io.mambo.sdk.service.common.param.ServiceParams;
+import io.mambo.sdk.utils.Multimap;
+import io.mambo.sdk.utils.Preconditions;
+
+/**
+ * Search criteria for one user's activities in a site. Both siteUrl and uuid are required.
+ */
+public class ActivityGetListByUserParams implements ServiceParams {
+
+    private Multimap<String, String> params = new Multimap<>();
+
+    private ActivityGetListByUserParams(Builder builder) {
+        this.params = builder.params();
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public Multimap<String, String> asMap() {
+        return params;
+    }
+
+    public static class Builder extends AbstractActivityListParamsBuilder<Builder> {
+
+        private static final String UUID_MUST_NOT_BE_NULL = "uuid must not be null";
+
+        public Builder uuid(String uuid) {
+            Preconditions.checkNotNull(uuid, UUID_MUST_NOT_BE_NULL);
+            params.put("uuid", uuid);
+            return this;
+        }
+
+        public ActivityGetListByUserParams build() {
+            Preconditions.checkContainsKey(params, "siteUrl", SITE_URL_MUST_NOT_BE_NULL);
+            Preconditions.checkContainsKey(params, "uuid", UUID_MUST_NOT_BE_NULL);
+            return new ActivityGetListByUserParams(this);
+        }
+
+        private Multimap<String, String> params() {
+            return params;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package io.mambo.sdk.service.activity.param;
+
+import io.mambo.sdk.service.common.param.AbstractServiceParamsBuilder;
+import io.mambo.sdk.service.common.param.ServiceParams;
+import io.mambo.sdk.utils.Multimap;
+import io.mambo.sdk.utils.Preconditions;
+
+/**
+ * Parameters for the processing status of an activity created asynchronously. activityId is required.
+ */
+public class ActivityProcessingStatusParams implements ServiceParams {
+
+    private Multimap<String, String> params = new Multimap<>();
+
+    private ActivityProcessingStatusParams(Builder builder) {
+        this.params = builder.params();
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public Multimap<String, String> asMap() {
+        return params;
+    }
+
+    public static class Builder extends AbstractServiceParamsBuilder<Builder> {
+
+        private static final String ACTIVITY_ID_MUST_NOT_BE_NULL = "activityId must not be null";
+
+        public Builder activityId(String activityId) {
+            Preconditions.checkNotNull(activityId, ACTIVITY_ID_MUST_NOT_BE_NULL);
+            params.put("activityId", activityId);
+            return this;
+        }
+
+        public ActivityProcessingStatusParams build() {
+            Preconditions.checkContainsKey(params, "activityId", ACTIVITY_ID_MUST_NOT_BE_NULL);
+            return new ActivityProcessingStatusParams(this);
+        }
+
+        private Multimap<String, String> params() {
+            return params;
+        }
+    }
+}
