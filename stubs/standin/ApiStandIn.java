@@ -126,6 +126,18 @@ public class ApiStandIn {
         route("PUT", "/api/v1/rewards/{rewardId}/custom_fields", Handlers.updateCustomFields("rewards", "rewardId"));
         route("DELETE", "/api/v1/rewards/{rewardId}/custom_fields", Handlers.deleteCustomFields("rewards", "rewardId"));
         route("POST", "/api/v1/rewards/{rewardId}/custom_fields/image", Handlers.addImageCustomField("rewards", "rewardId"));
+
+        // activities
+        route("POST", "/api/v1/{siteUrl}/activities", ActivityHandlers.create());
+        route("POST", "/api/v2/{siteUrl}/activities", ActivityHandlers.create());
+        route("GET", "/api/v1/{siteUrl}/activities", ActivityHandlers.list());
+        route("GET", "/api/v1/{siteUrl}/activities/{uuid}", ActivityHandlers.list());
+        route("POST", "/api/v1/{siteUrl}/activities/reject", ActivityHandlers.rejectBulk());
+        route("GET", "/api/v1/activities/{activityId}", Handlers.get("activities", "activityId"));
+        route("POST", "/api/v1/activities/{activityId}/reject", ActivityHandlers.reject());
+        route("POST", "/api/v1/activities/{activityId}/bounty/award/{uuid}", ActivityHandlers.bountyAward());
+        route("POST", "/api/v1/activities/{activityId}/bounty/cancel", ActivityHandlers.bountyCancel());
+        route("GET", "/api/v2/activities/{activityId}/status", ActivityHandlers.processingStatus());
     }
 
     void route(String method, String pattern, Handler handler) {
