@@ -10,10 +10,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import lombok.EqualsAndHashCode;
+
 /**
  * A map from each key to a list of values, keeping the order in which keys were first added. It is
  * written to JSON as an object of arrays and read back from an object of arrays or single values.
  */
+@EqualsAndHashCode
 public class Multimap<K, V> {
 
     private final Map<K, List<V>> map = new LinkedHashMap<>();
