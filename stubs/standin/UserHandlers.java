@@ -162,7 +162,7 @@ class UserHandlers {
                 String pointId = transaction.path("points").path("pointId").asText();
                 double points = transaction.path("points").path("points").asDouble();
                 ObjectNode wallet = wallets.computeIfAbsent(pointId, id -> ApiStandIn.JSON.createObjectNode()
-                    .put("id", id).put("pointId", id).put("grandTotal", 0).put("spent", 0).put("expired", 0));
+                    .put("id", id).put("pointId", id).put("grandTotal", 0.0).put("spent", 0.0).put("expired", 0.0));
                 if (transaction.path("debited").asBoolean()) {
                     add(wallet, "spent", points);
                 } else {
@@ -221,7 +221,7 @@ class UserHandlers {
             List<ObjectNode> states = new ArrayList<>();
             for (ObjectNode kpi : call.store.list("kpis", call.var("siteUrl"))) {
                 JsonNode assigned = kpi.path("assignToUserUUIDs");
-                if (assigned.size() > 0 && !texts(assigned).contains(user.get("uuid").asText())) {
+                if (assigned.size() > 0 && !ActivityHandlers.texts(assigned).contains(user.get("uuid").asText())) {
                     continue;
                 }
                 String tracked = kpi.path("tracked").path("id").asText();
@@ -267,7 +267,7 @@ class UserHandlers {
                 throw ApiError.notFound("leaderboards", call.var("leaderboardId"));
             }
             ObjectNode self = user(call);
-            List<String> pointIds = texts(leaderboard.path("pointIds"));
+            List<String> pointIds = ActivityHandlers.texts(leaderboard.path("pointIds"));
             List<ObjectNode> states = new ArrayList<>();
             for (ObjectNode user : call.store.list("users", site)) {
                 Earned earned = new Earned(call.store, site, user);
@@ -298,7 +298,7 @@ class UserHandlers {
     static ApiStandIn.Handler notifications() {
         return call -> {
             ObjectNode user = user(call);
-            List<String> read = texts(user.path("readNotifications"));
+            List<String> read = ActivityHandlers.texts(user.path("readNotifications"));
             List<ObjectNode> found = new ArrayList<>();
             for (ObjectNode activity : activities(call.store, call.var("siteUrl"), user)) {
                 String id = activity.get("id").asText();
@@ -342,12 +342,6 @@ class UserHandlers {
 
     private static Earned earned(Call call) {
         return new Earned(call.store, call.var("siteUrl"), user(call));
-    }
-
-    private static List<String> texts(JsonNode array) {
-        List<String> texts = new ArrayList<>();
-        array.forEach(value -> texts.add(value.asText()));
-        return texts;
     }
 
     /**
