@@ -10,8 +10,6 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.time.Instant;
-import java.util.ArrayList;
-import java.util.List;
 
 class ActivityHandlers {
 
@@ -68,19 +66,12 @@ class ActivityHandlers {
      * sent: withBehavioursOnly, withRejectedOnly and behaviourIds.
      */
     static ApiStandIn.Handler list() {
-        return call -> {
-            List<ObjectNode> found = new ArrayList<>();
-            for (ObjectNode activity : call.store.list("activities", call.var("siteUrl"))) {
-                if ((call.var("uuid") == null || call.var("uuid").equals(activity.path("uuid").asText()))
-                    && (!"true".equals(call.param("withBehavioursOnly"))
-                        || activity.path("attrs").path("type").asText().equals("behaviour"))
-                    && (!"true".equals(call.param("withRejectedOnly")) || activity.path("rejected").asBoolean())
-                    && matches(call.params("behaviourIds"), activity.path("attrs").path("behaviourId"))) {
-                    found.add(activity);
-                }
-            }
-            return Handlers.array(found);
-        };
+        return call -> Handlers.array(Handlers.filter(call.store.list("activities", call.var("siteUrl")),
+            activity -> (call.var("uuid") == null || call.var("uuid").equals(activity.path("uuid").asText()))
+                && (!"true".equals(call.param("withBehavioursOnly"))
+                    || activity.path("attrs").path("type").asText().equals("behaviour"))
+                && (!"true".equals(call.param("withRejectedOnly")) || activity.path("rejected").asBoolean())
+                && Handlers.matches(call.params("behaviourIds"), activity.path("attrs").path("behaviourId"))));
     }
 
     /** Marks the activity rejected, with the reason sent. */
@@ -101,8 +92,9 @@ class ActivityHandlers {
             ObjectNode answer = ApiStandIn.JSON.createObjectNode();
             int failed = 0;
             for (ObjectNode activity : call.store.list("activities", call.var("siteUrl"))) {
-                if (matches(texts(criteria.path("uuids")), activity.path("uuid"))
-                    && matches(texts(criteria.path("behaviourIds")), activity.path("attrs").path("behaviourId"))) {
+                if (Handlers.matches(Handlers.texts(criteria.path("uuids")), activity.path("uuid"))
+                    && Handlers.matches(Handlers.texts(criteria.path("behaviourIds")),
+                        activity.path("attrs").path("behaviourId"))) {
                     if (activity.path("rejected").asBoolean()) {
                         failed++;
                     } else {
@@ -136,16 +128,5 @@ class ActivityHandlers {
             call.store.get("activities", call.var("activityId")).put("bountyStatus", "Cancelled");
             return Handlers.status();
         };
-    }
-
-    static List<String> texts(JsonNode array) {
-        List<String> texts = new ArrayList<>();
-        array.forEach(value -> texts.add(value.asText()));
-        return texts;
-    }
-
-    /** True when no value was sent, or when the field holds one of them. */
-    private static boolean matches(List<String> sent, JsonNode field) {
-        return sent.isEmpty() || (!field.isMissingNode() && sent.contains(field.asText()));
     }
 }

@@ -6,9 +6,6 @@ package standin;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
-import java.util.ArrayList;
-import java.util.List;
-
 class BehaviourRewardHandlers {
 
     private BehaviourRewardHandlers() {
@@ -16,15 +13,8 @@ class BehaviourRewardHandlers {
 
     /** The scope's documents whose attrs have that type, as a JSON array. */
     static ApiStandIn.Handler listOfType(String kind, String scopeVar, String type) {
-        return call -> {
-            List<ObjectNode> found = new ArrayList<>();
-            for (ObjectNode document : call.store.list(kind, call.var(scopeVar))) {
-                if (document.path("attrs").path("type").asText().equals(type)) {
-                    found.add(document);
-                }
-            }
-            return Handlers.array(found);
-        };
+        return call -> Handlers.array(Handlers.filter(call.store.list(kind, call.var(scopeVar)),
+            document -> document.path("attrs").path("type").asText().equals(type)));
     }
 
     /** Keeps the uploaded file's name on the document; a call without a file is refused. */

@@ -18,8 +18,6 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Predicate;
-import java.util.stream.Collectors;
 
 class CampaignHandlers {
 
@@ -74,7 +72,7 @@ class CampaignHandlers {
     static ApiStandIn.Handler search() {
         return call -> {
             String query = String.valueOf(call.param("query")).toLowerCase();
-            return Handlers.cursorPage(call, filter(call.store.list(CAMPAIGNS, call.var("siteUrl")),
+            return Handlers.cursorPage(call, Handlers.filter(call.store.list(CAMPAIGNS, call.var("siteUrl")),
                 campaign -> campaign.path("name").asText().toLowerCase().contains(query)));
         };
     }
@@ -256,7 +254,7 @@ class CampaignHandlers {
             List<ObjectNode> found = scopeVar.equals("campaignId")
                 ? campaignSessions(call, call.var(scopeVar)) : call.store.list(SESSIONS, call.var(scopeVar));
             String status = call.param("status");
-            found = filter(found, session -> status == null || session.path("status").asText().equals(status));
+            found = Handlers.filter(found, session -> status == null || session.path("status").asText().equals(status));
             return paged ? Handlers.cursorPage(call, found) : Handlers.array(found);
         };
     }
@@ -270,7 +268,8 @@ class CampaignHandlers {
         return call -> {
             String id = call.var("campaignId");
             call.store.get(CAMPAIGNS, id);
-            List<ObjectNode> sessions = filter(campaignSessions(call, id), session -> !session.has("previewOf"));
+            List<ObjectNode> sessions =
+                Handlers.filter(campaignSessions(call, id), session -> !session.has("previewOf"));
             ObjectNode answer = ApiStandIn.JSON.createObjectNode();
             answer.put("id", id);
             answer.put("campaignId", id);
@@ -279,7 +278,7 @@ class CampaignHandlers {
             for (ObjectNode distribution : call.store.list(DISTRIBUTIONS, id)) {
                 String distributionId = distribution.get("id").asText();
                 ObjectNode entry = distributions.addObject().put("distributionId", distributionId);
-                entry.set("results", details(call, id, filter(sessions,
+                entry.set("results", details(call, id, Handlers.filter(sessions,
                     session -> session.path("distributionId").asText().equals(distributionId))));
             }
             return answer;
@@ -288,8 +287,10 @@ class CampaignHandlers {
 
     private static ObjectNode details(Call call, String campaignId, List<ObjectNode> sessions) {
         ObjectNode details = ApiStandIn.JSON.createObjectNode();
-        details.put("activeSessions", filter(sessions, s -> s.path("status").asText().equals(IN_PROGRESS)).size());
-        details.put("completedSessions", filter(sessions, s -> s.path("status").asText().equals("completed")).size());
+        details.put("activeSessions",
+            Handlers.filter(sessions, s -> s.path("status").asText().equals(IN_PROGRESS)).size());
+        details.put("completedSessions",
+            Handlers.filter(sessions, s -> s.path("status").asText().equals("completed")).size());
         ArrayNode results = details.putArray("questionResults");
         for (ObjectNode question : call.store.list(QUESTIONS, campaignId)) {
             String questionId = question.get("id").asText();
@@ -373,7 +374,7 @@ class CampaignHandlers {
         rendered.put("id", pageId);
         rendered.put("displayPageNumber", displayNumber);
         ArrayNode questions = rendered.putArray("questions");
-        for (ObjectNode question : sorted(filter(call.store.list(QUESTIONS, page.path("campaignId").asText()),
+        for (ObjectNode question : sorted(Handlers.filter(call.store.list(QUESTIONS, page.path("campaignId").asText()),
             q -> q.path("pageId").asText().equals(pageId)), "questionNumber")) {
             JsonNode questionSettings = question.path("settings");
             ObjectNode item = questions.addObject().put("questionId", question.get("id").asText());
@@ -404,11 +405,8 @@ class CampaignHandlers {
     }
 
     private static List<ObjectNode> campaignSessions(Call call, String campaignId) {
-        return filter(call.store.list(SESSIONS, null), session -> session.path("campaignId").asText().equals(campaignId));
-    }
-
-    private static List<ObjectNode> filter(List<ObjectNode> documents, Predicate<ObjectNode> keep) {
-        return documents.stream().filter(keep).collect(Collectors.toList());
+        return Handlers.filter(call.store.list(SESSIONS, null),
+            session -> session.path("campaignId").asText().equals(campaignId));
     }
 
     /** The sent array, or an empty one when the field was null or not sent. */

@@ -8,7 +8,10 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 class Handlers {
 
@@ -201,5 +204,31 @@ class Handlers {
         ObjectNode status = ApiStandIn.JSON.createObjectNode();
         status.put("status", true);
         return status;
+    }
+
+    static List<ObjectNode> filter(List<ObjectNode> documents, Predicate<ObjectNode> keep) {
+        return documents.stream().filter(keep).collect(Collectors.toList());
+    }
+
+    /** True when no value was sent, or when the field (one value or an array) holds one of them. */
+    static boolean matches(List<String> sent, JsonNode field) {
+        if (sent.isEmpty()) {
+            return true;
+        }
+        if (!field.isArray()) {
+            return !field.isMissingNode() && sent.contains(field.asText());
+        }
+        for (JsonNode value : field) {
+            if (sent.contains(value.asText())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static List<String> texts(JsonNode array) {
+        List<String> texts = new ArrayList<>();
+        array.forEach(value -> texts.add(value.asText()));
+        return texts;
     }
 }

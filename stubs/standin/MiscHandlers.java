@@ -9,7 +9,6 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 class MiscHandlers {
@@ -45,29 +44,13 @@ class MiscHandlers {
     static ApiStandIn.Handler deleteDataStoresByCriteria() {
         return call -> {
             for (ObjectNode document : call.store.list("data_stores", call.var("siteUrl"))) {
-                if (matches(call.params("type"), document.path("type"))
-                    && matches(call.params("ownedByUuids"), document.path("ownedByUuid"))
-                    && matches(call.params("userUuids"), document.path("userUUIDs"))) {
+                if (Handlers.matches(call.params("type"), document.path("type"))
+                    && Handlers.matches(call.params("ownedByUuids"), document.path("ownedByUuid"))
+                    && Handlers.matches(call.params("userUuids"), document.path("userUUIDs"))) {
                     call.store.remove("data_stores", document.get("id").asText());
                 }
             }
             return Handlers.status();
         };
-    }
-
-    /** True when no value was sent, or when the field (one value or an array) holds one of them. */
-    private static boolean matches(List<String> sent, JsonNode field) {
-        if (sent.isEmpty()) {
-            return true;
-        }
-        if (!field.isArray()) {
-            return !field.isMissingNode() && sent.contains(field.asText());
-        }
-        for (JsonNode value : field) {
-            if (sent.contains(value.asText())) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -66,13 +66,8 @@ class UserHandlers {
         return call -> {
             List<String> fields = call.params("searchFields").isEmpty()
                 ? Collections.singletonList("uuid") : call.params("searchFields");
-            List<ObjectNode> found = new ArrayList<>();
-            for (ObjectNode user : call.store.list("users", call.var("siteUrl"))) {
-                if (fields.stream().anyMatch(field -> user.path(field).asText().contains(call.param("query")))) {
-                    found.add(user);
-                }
-            }
-            return Handlers.array(found);
+            return Handlers.array(Handlers.filter(call.store.list("users", call.var("siteUrl")),
+                user -> fields.stream().anyMatch(field -> user.path(field).asText().contains(call.param("query")))));
         };
     }
 
@@ -97,15 +92,8 @@ class UserHandlers {
     }
 
     static ApiStandIn.Handler blacklisted() {
-        return call -> {
-            List<ObjectNode> found = new ArrayList<>();
-            for (ObjectNode user : call.store.list("users", call.var("siteUrl"))) {
-                if (user.path("blacklisted").asBoolean()) {
-                    found.add(user);
-                }
-            }
-            return Handlers.array(found);
-        };
+        return call -> Handlers.array(Handlers.filter(call.store.list("users", call.var("siteUrl")),
+            user -> user.path("blacklisted").asBoolean()));
     }
 
     /** The user's rewards of that type (all types when null) as awarded entries. */
@@ -221,7 +209,7 @@ class UserHandlers {
             List<ObjectNode> states = new ArrayList<>();
             for (ObjectNode kpi : call.store.list("kpis", call.var("siteUrl"))) {
                 JsonNode assigned = kpi.path("assignToUserUUIDs");
-                if (assigned.size() > 0 && !ActivityHandlers.texts(assigned).contains(user.get("uuid").asText())) {
+                if (assigned.size() > 0 && !Handlers.texts(assigned).contains(user.get("uuid").asText())) {
                     continue;
                 }
                 String tracked = kpi.path("tracked").path("id").asText();
@@ -267,7 +255,7 @@ class UserHandlers {
                 throw ApiError.notFound("leaderboards", call.var("leaderboardId"));
             }
             ObjectNode self = user(call);
-            List<String> pointIds = ActivityHandlers.texts(leaderboard.path("pointIds"));
+            List<String> pointIds = Handlers.texts(leaderboard.path("pointIds"));
             List<ObjectNode> states = new ArrayList<>();
             for (ObjectNode user : call.store.list("users", site)) {
                 Earned earned = new Earned(call.store, site, user);
@@ -298,7 +286,7 @@ class UserHandlers {
     static ApiStandIn.Handler notifications() {
         return call -> {
             ObjectNode user = user(call);
-            List<String> read = ActivityHandlers.texts(user.path("readNotifications"));
+            List<String> read = Handlers.texts(user.path("readNotifications"));
             List<ObjectNode> found = new ArrayList<>();
             for (ObjectNode activity : activities(call.store, call.var("siteUrl"), user)) {
                 String id = activity.get("id").asText();
@@ -331,13 +319,8 @@ class UserHandlers {
 
     /** The activities stored in the site for the user's uuid, rejected ones included. */
     private static List<ObjectNode> activities(Store store, String site, ObjectNode user) {
-        List<ObjectNode> found = new ArrayList<>();
-        for (ObjectNode activity : store.list("activities", site)) {
-            if (activity.path("uuid").asText().equals(user.get("uuid").asText())) {
-                found.add(activity);
-            }
-        }
-        return found;
+        return Handlers.filter(store.list("activities", site),
+            activity -> activity.path("uuid").asText().equals(user.get("uuid").asText()));
     }
 
     private static Earned earned(Call call) {
