@@ -17,12 +17,10 @@ import io.mambo.sdk.service.behaviour.model.metadata.OrMetadataConditionDto;
 import io.mambo.sdk.service.behaviour.param.BehaviourGetListParams;
 import io.mambo.sdk.service.common.data.CustomFieldValueRequestData;
 import io.mambo.sdk.service.common.data.DeleteRequestData;
-import io.mambo.sdk.service.common.model.CustomFieldValueDto;
 import io.mambo.sdk.service.common.model.recurrence.VariablePeriodRecurrenceDto;
 import io.mambo.sdk.service.common.model.recurrence.period.VariablePeriodDto;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -44,12 +42,6 @@ class BehavioursServiceTest extends AbstractStandInTest {
         return list.stream().map(BehaviourDto::getName).collect(Collectors.toList()).toString();
     }
 
-    private static CustomFieldValueDto field(String name, String value) {
-        CustomFieldValueDto field = new CustomFieldValueDto();
-        field.setName(name);
-        field.setValue(value);
-        return field;
-    }
 
     @Test
     void createThenGet() {
@@ -126,8 +118,7 @@ class BehavioursServiceTest extends AbstractStandInTest {
     @Test
     void uploadImageAnswersTheBehaviour() throws Exception {
         BehaviourDto created = create("image.com", "Pictured", false);
-        File image = Files.createTempFile("behaviour", ".png").toFile();
-        image.deleteOnExit();
+        File image = imageFile("behaviour");
         BehaviourDto uploaded = behaviours.uploadImage(created.getId(), image);
         assertEquals(created.getId(), uploaded.getId());
         assertEquals("Pictured", uploaded.getName());
@@ -142,8 +133,7 @@ class BehavioursServiceTest extends AbstractStandInTest {
         BehaviourDto deleted = behaviours.deleteCustomFields(id, new CustomFieldValueRequestData(field("colour", null)));
         assertEquals(Arrays.asList(field("size", "L")), deleted.getCustomFields());
 
-        File image = Files.createTempFile("logo", ".png").toFile();
-        image.deleteOnExit();
+        File image = imageFile("logo");
         BehaviourDto withImage = behaviours.addCustomField(id, field("logo", null), image);
         assertEquals(field("logo", image.getName()), withImage.getCustomFields().get(1));
     }

@@ -14,7 +14,6 @@ import io.mambo.sdk.service.media.model.MediaKeywordCount;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -42,15 +41,9 @@ class MediaServiceTest extends AbstractStandInTest {
         return data;
     }
 
-    private static File file(String prefix) throws IOException {
-        File file = Files.createTempFile(prefix, ".png").toFile();
-        file.deleteOnExit();
-        return file;
-    }
-
     @Test
     void createWithAndWithoutAFile() throws IOException {
-        File logo = file("logo");
+        File logo = imageFile("logo");
         MediaDocumentDto uploaded = media.create(data("Logo", "brand"), logo);
         assertEquals("Logo", uploaded.getTitle());
         assertEquals(logo.getName(), uploaded.getFileName());
@@ -61,19 +54,19 @@ class MediaServiceTest extends AbstractStandInTest {
 
     @Test
     void getByMediaId() throws IOException {
-        MediaDocumentDto created = media.create(data("Banner", "brand"), file("banner"));
+        MediaDocumentDto created = media.create(data("Banner", "brand"), imageFile("banner"));
         assertEquals(created, media.get(created.getMediaId()));
     }
 
     @Test
     void updateWithAndWithoutANewFile() throws IOException {
-        MediaDocumentDto created = media.create(data("Old", "brand"), file("old"));
+        MediaDocumentDto created = media.create(data("Old", "brand"), imageFile("old"));
         MediaDocumentRequestData title = media.newMediaDocumentRequestData();
         title.setTitle("New");
         MediaDocumentDto renamed = media.update(created.getMediaId(), title);
         assertEquals("New", renamed.getTitle());
         assertEquals(created.getFileName(), renamed.getFileName());
-        File replacement = file("replacement");
+        File replacement = imageFile("replacement");
         MediaDocumentRequestData keywords = media.newMediaDocumentRequestData();
         keywords.setKeywords(Arrays.asList("logo"));
         MediaDocumentDto replaced = media.update(created.getMediaId(), keywords, replacement);

@@ -10,7 +10,6 @@ import io.mambo.sdk.exception.MamboApiException;
 import io.mambo.sdk.http.RequestOptions;
 import io.mambo.sdk.service.common.data.CustomFieldValueRequestData;
 import io.mambo.sdk.service.common.data.DeleteRequestData;
-import io.mambo.sdk.service.common.model.CustomFieldValueDto;
 import io.mambo.sdk.service.common.model.PointStoreDto;
 import io.mambo.sdk.service.common.model.PrizeDto;
 import io.mambo.sdk.service.common.model.recurrence.FixedPeriodRecurrenceDto;
@@ -28,7 +27,6 @@ import io.mambo.sdk.service.reward.model.attributes.RewardAttrs;
 import io.mambo.sdk.service.reward.param.RewardUpdateParams;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -50,12 +48,6 @@ class RewardsServiceTest extends AbstractStandInTest {
         return list.stream().map(RewardDto::getName).collect(Collectors.toList()).toString();
     }
 
-    private static CustomFieldValueDto field(String name, String value) {
-        CustomFieldValueDto field = new CustomFieldValueDto();
-        field.setName(name);
-        field.setValue(value);
-        return field;
-    }
 
     @Test
     void createThenGetKeepsTranslationsAndPrizes() {
@@ -152,8 +144,7 @@ class RewardsServiceTest extends AbstractStandInTest {
     @Test
     void uploadImageAnswersTheReward() throws Exception {
         RewardDto created = create("image.com", "Pictured", new GiftAttrs());
-        File image = Files.createTempFile("reward", ".png").toFile();
-        image.deleteOnExit();
+        File image = imageFile("reward");
         RewardDto uploaded = rewards.uploadImage(created.getId(), image);
         assertEquals(created.getId(), uploaded.getId());
         assertEquals("Pictured", uploaded.getName());
@@ -168,8 +159,7 @@ class RewardsServiceTest extends AbstractStandInTest {
         RewardDto deleted = rewards.deleteCustomFields(id, new CustomFieldValueRequestData(field("colour", null)));
         assertEquals(Arrays.asList(field("size", "L")), deleted.getCustomFields());
 
-        File image = Files.createTempFile("logo", ".png").toFile();
-        image.deleteOnExit();
+        File image = imageFile("logo");
         RewardDto withImage = rewards.addCustomField(id, field("logo", null), image);
         assertEquals(field("logo", image.getName()), withImage.getCustomFields().get(1));
     }

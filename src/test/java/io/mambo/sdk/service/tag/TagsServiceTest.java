@@ -14,7 +14,6 @@ import io.mambo.sdk.service.tag.data.TagRequestData;
 import io.mambo.sdk.service.tag.model.TagDto;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
@@ -30,12 +29,6 @@ class TagsServiceTest extends AbstractStandInTest {
         return tags.create(site, data);
     }
 
-    private static CustomFieldValueDto field(String name, String value) {
-        CustomFieldValueDto field = new CustomFieldValueDto();
-        field.setName(name);
-        field.setValue(value);
-        return field;
-    }
 
     @Test
     void createThenGetByIdAndByValue() {
@@ -98,8 +91,7 @@ class TagsServiceTest extends AbstractStandInTest {
     @Test
     void imageCustomFieldIsUploaded() throws Exception {
         String id = createTag("image.com", "Image", "image").getId();
-        File image = Files.createTempFile("logo", ".png").toFile();
-        image.deleteOnExit();
+        File image = imageFile("logo");
         TagDto tag = tags.addCustomField(id, field("logo", null), image);
         assertEquals("logo", tag.getCustomFields().get(0).getName());
         assertEquals(image.getName(), tag.getCustomFields().get(0).getValue());

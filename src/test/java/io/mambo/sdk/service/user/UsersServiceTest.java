@@ -18,7 +18,6 @@ import io.mambo.sdk.service.behaviour.data.BehaviourRequestData;
 import io.mambo.sdk.service.behaviour.model.attributes.SimpleAttrs;
 import io.mambo.sdk.service.common.data.CustomFieldValueRequestData;
 import io.mambo.sdk.service.common.data.RequestData;
-import io.mambo.sdk.service.common.model.CustomFieldValueDto;
 import io.mambo.sdk.service.common.model.PointStoreDto;
 import io.mambo.sdk.service.common.model.PrizeDto;
 import io.mambo.sdk.service.common.model.response.CursorResponseEntity;
@@ -51,7 +50,6 @@ import io.mambo.sdk.service.user.param.point.UserGetPointTransactionsParams;
 import io.mambo.sdk.utils.Multimap;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -129,12 +127,6 @@ class UsersServiceTest extends AbstractStandInTest {
             .params(() -> params).requestData(data).responseClass(type).options(RequestOptions.create()).build());
     }
 
-    private static CustomFieldValueDto field(String name, String value) {
-        CustomFieldValueDto field = new CustomFieldValueDto();
-        field.setName(name);
-        field.setValue(value);
-        return field;
-    }
 
     private static <T> String map(List<T> list, Function<T, Object> value) {
         return list.stream().map(value).collect(Collectors.toList()).toString();
@@ -166,8 +158,7 @@ class UsersServiceTest extends AbstractStandInTest {
     @Test
     void uploadImageAnswersTheUser() throws Exception {
         create("image.com", "ann");
-        File image = Files.createTempFile("ann", ".png").toFile();
-        image.deleteOnExit();
+        File image = imageFile("ann");
         assertEquals("ann", users.uploadImage("image.com", "ann", image).getUuid());
     }
 
@@ -351,8 +342,7 @@ class UsersServiceTest extends AbstractStandInTest {
             new CustomFieldValueRequestData(field("colour", null)));
         assertEquals(Arrays.asList(field("size", "L")), deleted.getCustomFields());
 
-        File image = Files.createTempFile("logo", ".png").toFile();
-        image.deleteOnExit();
+        File image = imageFile("logo");
         UserDto withImage = fields.addCustomField("fields.com", "ann", field("logo", null), image);
         assertEquals(field("logo", image.getName()), withImage.getCustomFields().get(1));
     }
