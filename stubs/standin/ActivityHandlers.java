@@ -41,11 +41,7 @@ class ActivityHandlers {
 
     private static ObjectNode behaviour(Store store, String site, JsonNode attrs) {
         if (attrs.hasNonNull("behaviourId")) {
-            ObjectNode behaviour = store.get("behaviours", attrs.get("behaviourId").asText());
-            if (site.equals(store.scopeOf(behaviour.get("id").asText()))) {
-                return behaviour;
-            }
-            throw ApiError.notFound("behaviours", attrs.get("behaviourId").asText());
+            return store.get("behaviours", site, attrs.get("behaviourId").asText());
         }
         if (attrs.hasNonNull("verb")) {
             return store.getBy("behaviours", site, "verb", attrs.get("verb").asText());

@@ -37,6 +37,15 @@ class Store {
         return document;
     }
 
+    /** The document of that kind and id, if it was created in the scope; else an API 404. */
+    synchronized ObjectNode get(String kind, String scope, String id) {
+        ObjectNode document = get(kind, id);
+        if (!Objects.equals(scope, scopes.get(id))) {
+            throw ApiError.notFound(kind, id);
+        }
+        return document;
+    }
+
     /** The first document of that kind in the scope whose field has that text; an API 404 when none. */
     synchronized ObjectNode getBy(String kind, String scope, String field, String value) {
         for (ObjectNode document : list(kind, scope)) {

@@ -250,10 +250,7 @@ class UserHandlers {
     static ApiStandIn.Handler leaderboard() {
         return call -> {
             String site = call.var("siteUrl");
-            ObjectNode leaderboard = call.store.get("leaderboards", call.var("leaderboardId")).deepCopy();
-            if (!site.equals(call.store.scopeOf(leaderboard.get("id").asText()))) {
-                throw ApiError.notFound("leaderboards", call.var("leaderboardId"));
-            }
+            ObjectNode leaderboard = call.store.get("leaderboards", site, call.var("leaderboardId")).deepCopy();
             ObjectNode self = user(call);
             List<String> pointIds = Handlers.texts(leaderboard.path("pointIds"));
             List<ObjectNode> states = new ArrayList<>();
