@@ -3,8 +3,6 @@ package io.mambo.sdk.http;
 import io.mambo.sdk.service.common.param.ServiceParams;
 import io.mambo.sdk.utils.Multimap;
 
-import java.util.List;
-
 import lombok.ToString;
 
 /**
@@ -33,10 +31,5 @@ public class HttpParams {
     Multimap<String, String> asMap() {
 
         return params;
-    }
-
-    List<String> get(final String name) {
-
-        return params.get(name);
     }
 }

@@ -51,7 +51,7 @@ public class HttpRequest {
 
         while (matcher.find()) {
             final String name = matcher.group(1);
-            final List<String> values = params.get(name);
+            final List<String> values = params.asMap().get(name);
             if (values == null || values.isEmpty()) {
                 throw new MamboException("No value for the path parameter {" + name + "}", null);
             }
