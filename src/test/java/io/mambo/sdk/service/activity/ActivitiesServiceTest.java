@@ -12,7 +12,6 @@ import io.mambo.sdk.service.activity.data.ActivityRequestData;
 import io.mambo.sdk.service.activity.data.RejectActivityCriteriaRequestData;
 import io.mambo.sdk.service.activity.data.RejectActivityRequestData;
 import io.mambo.sdk.service.activity.model.ActivityDto;
-import io.mambo.sdk.service.activity.param.ActivityGetListParams;
 import io.mambo.sdk.service.behaviour.BehavioursService;
 import io.mambo.sdk.service.behaviour.data.BehaviourRequestData;
 import io.mambo.sdk.service.behaviour.model.attributes.SimpleAttrs;
@@ -114,20 +113,14 @@ class ActivitiesServiceTest extends AbstractStandInTest {
     }
 
     @Test
-    void listsKeepToTheSiteUserAndFilters() {
-        String visited = behaviour("list.com", "visited");
-        String plain = create("list.com", "dan", null);
-        String behaved = create("list.com", "dan", "visited");
-        String other = create("list.com", "eve", "visited");
+    void listsKeepToTheSiteAndUser() {
+        String first = create("list.com", "dan", null);
+        String second = create("list.com", "dan", null);
+        String other = create("list.com", "eve", null);
         create("elsewhere.com", "dan", null);
-        activities.reject(other, new RejectActivityRequestData());
 
-        assertEquals(Arrays.asList(plain, behaved, other), ids(activities.getActivities("list.com")));
-        assertEquals(Arrays.asList(behaved, other), ids(activities.getActivities(ActivityGetListParams.builder()
-            .siteUrl("list.com").withBehavioursOnly(true).behaviourIds(Collections.singletonList(visited)).build())));
-        assertEquals(Collections.singletonList(other), ids(activities.getActivities(
-            ActivityGetListParams.builder().siteUrl("list.com").withRejectedOnly(true).build())));
-        assertEquals(Arrays.asList(plain, behaved), ids(activities.getActivitiesByUser("list.com", "dan")));
+        assertEquals(Arrays.asList(first, second, other), ids(activities.getActivities("list.com")));
+        assertEquals(Arrays.asList(first, second), ids(activities.getActivitiesByUser("list.com", "dan")));
     }
 
     @Test

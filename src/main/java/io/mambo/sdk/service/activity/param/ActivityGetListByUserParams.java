@@ -1,11 +1,12 @@
 package io.mambo.sdk.service.activity.param;
 
+import io.mambo.sdk.service.common.param.AbstractServiceParamsBuilder;
 import io.mambo.sdk.service.common.param.ServiceParams;
 import io.mambo.sdk.utils.Multimap;
 import io.mambo.sdk.utils.Preconditions;
 
 /**
- * Search criteria for one user's activities in a site. Both siteUrl and uuid are required.
+ * Parameters for listing one user's activities in a site. siteUrl and uuid are required.
  */
 public class ActivityGetListByUserParams implements ServiceParams {
 
@@ -24,9 +25,17 @@ public class ActivityGetListByUserParams implements ServiceParams {
         return params;
     }
 
-    public static class Builder extends AbstractActivityListParamsBuilder<Builder> {
+    public static class Builder extends AbstractServiceParamsBuilder<Builder> {
+
+        private static final String SITE_URL_MUST_NOT_BE_NULL = "siteUrl must not be null";
 
         private static final String UUID_MUST_NOT_BE_NULL = "uuid must not be null";
+
+        public Builder siteUrl(String siteUrl) {
+            Preconditions.checkNotNull(siteUrl, SITE_URL_MUST_NOT_BE_NULL);
+            params.put("siteUrl", siteUrl);
+            return this;
+        }
 
         public Builder uuid(String uuid) {
             Preconditions.checkNotNull(uuid, UUID_MUST_NOT_BE_NULL);

@@ -1,11 +1,12 @@
 package io.mambo.sdk.service.activity.param;
 
+import io.mambo.sdk.service.common.param.AbstractServiceParamsBuilder;
 import io.mambo.sdk.service.common.param.ServiceParams;
 import io.mambo.sdk.utils.Multimap;
 import io.mambo.sdk.utils.Preconditions;
 
 /**
- * Search criteria for a site's activities. Only siteUrl is required.
+ * Parameters for listing a site's activities. siteUrl is required.
  */
 public class ActivityGetListParams implements ServiceParams {
 
@@ -24,7 +25,15 @@ public class ActivityGetListParams implements ServiceParams {
         return params;
     }
 
-    public static class Builder extends AbstractActivityListParamsBuilder<Builder> {
+    public static class Builder extends AbstractServiceParamsBuilder<Builder> {
+
+        private static final String SITE_URL_MUST_NOT_BE_NULL = "siteUrl must not be null";
+
+        public Builder siteUrl(String siteUrl) {
+            Preconditions.checkNotNull(siteUrl, SITE_URL_MUST_NOT_BE_NULL);
+            params.put("siteUrl", siteUrl);
+            return this;
+        }
 
         public ActivityGetListParams build() {
             Preconditions.checkContainsKey(params, "siteUrl", SITE_URL_MUST_NOT_BE_NULL);
