@@ -171,7 +171,7 @@ public class JsonUtils {
       /*
        * The set of included properties is rebuilt for every field. For beans that track their
        * initialized fields, only those fields (compared case-insensitively) are included; a bean
-       * that has recorded none writes every field but that list itself, which is never sent.
+       * that has recorded none writes every field.
        */
 
       propertiesToInclude.remove();
@@ -184,9 +184,7 @@ public class JsonUtils {
       }
       HasInitializedData data = (HasInitializedData) pojo;
       if (ListUtils.isEmpty(data.getInitializedFields())) {
-        if (!"initializedFields".equals(writer.getName())) {
-          writer.serializeAsField(pojo, jgen, provider);
-        }
+        writer.serializeAsField(pojo, jgen, provider);
         return;
       }
       List<String> lowerCasePropertiesToInclude = data.getInitializedFields().stream().map(
