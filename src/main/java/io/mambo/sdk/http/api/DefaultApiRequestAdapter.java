@@ -148,7 +148,13 @@ public class DefaultApiRequestAdapter implements ApiRequestAdapter {
 
             authenticator.invalidate();
 
-            return request(apiRequest);
+            final HttpResponse retried = httpClient.request(toHttpRequest(apiRequest));
+
+            if (!retried.code().is2xxSuccessful()) {
+                throw createException(retried);
+            }
+
+            return deserializeResponse(apiRequest, retried);
         }
 
         throw exception;

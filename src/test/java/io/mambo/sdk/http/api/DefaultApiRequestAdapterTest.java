@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import io.mambo.sdk.AbstractStandInTest;
 import io.mambo.sdk.ClientConfiguration;
+import io.mambo.sdk.exception.oauth.InvalidTokenException;
 import io.mambo.sdk.exception.oauth.OAuthException;
 import io.mambo.sdk.http.HttpHeaders;
 import io.mambo.sdk.http.HttpRequest;
@@ -18,6 +19,7 @@ import io.mambo.sdk.service.tag.param.TagGetListParams;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -51,36 +53,53 @@ class DefaultApiRequestAdapterTest extends AbstractStandInTest {
     }
 
     @Test
+    void aTokenRefusedAgainAfterRenewalEndsInInvalidToken() {
+        List<HttpRequest> sent = new ArrayList<>();
+        HttpClient client = answering(HttpStatus.UNAUTHORIZED, "{\"error\": \"invalid_token\"}", sent);
+        TagsService tags = new TagsService(new DefaultApiRequestAdapter(() -> "",
+            ClientConfiguration.builder().serverBaseUrl("http://localhost").build(), client, NO_AUTH));
+        assertThrows(InvalidTokenException.class, () -> tags.getTags("site.com"));
+        assertEquals(2, sent.size());
+    }
+
+    @Test
     void languageAndIdempotencyKeyGoOutAsHeaders() {
-        Map<String, List<String>> sent = new HashMap<>();
-        HttpClient client = new HttpClient() {
+        List<HttpRequest> sent = new ArrayList<>();
+        HttpClient client = answering(HttpStatus.OK, "[]", sent);
+        ClientConfiguration configuration = ClientConfiguration.builder()
+            .serverBaseUrl("http://localhost").language("fr").build();
+        UUID key = UUID.randomUUID();
+        new TagsService(new DefaultApiRequestAdapter(() -> "", configuration, client, NO_AUTH))
+            .getTags(TagGetListParams.builder().siteUrl("site.com").build(),
+                RequestOptions.builder().idempotencyKey(key).build());
+        Map<String, List<String>> headers = new HashMap<>();
+        sent.get(0).headers().entrySet().forEach(header -> headers.put(header.getKey(), header.getValue()));
+        assertEquals("[fr]", headers.get("Accept-Language").toString());
+        assertEquals("[" + key + "]", headers.get("Idempotency-Key").toString());
+    }
+
+    private static final Authenticator NO_AUTH = new Authenticator() {
+        @Override
+        public void authenticate(HttpHeaders headers, RequestOptions options) {
+        }
+
+        @Override
+        public void invalidate() {
+        }
+    };
+
+    private static HttpClient answering(HttpStatus status, String body, List<HttpRequest> sent) {
+        return new HttpClient() {
             @Override
             public HttpResponse request(HttpRequest request) {
-                request.headers().entrySet().forEach(header -> sent.put(header.getKey(), header.getValue()));
-                return new HttpResponse(HttpStatus.OK, new HttpHeaders(),
-                    new ByteArrayInputStream("[]".getBytes(StandardCharsets.UTF_8)));
+                sent.add(request);
+                return new HttpResponse(status, new HttpHeaders(),
+                    new ByteArrayInputStream(body.getBytes(StandardCharsets.UTF_8)));
             }
 
             @Override
             public void disableSslVerification() {
             }
         };
-        Authenticator noAuth = new Authenticator() {
-            @Override
-            public void authenticate(HttpHeaders headers, RequestOptions options) {
-            }
-
-            @Override
-            public void invalidate() {
-            }
-        };
-        ClientConfiguration configuration = ClientConfiguration.builder()
-            .serverBaseUrl("http://localhost").language("fr").build();
-        UUID key = UUID.randomUUID();
-        new TagsService(new DefaultApiRequestAdapter(() -> "", configuration, client, noAuth))
-            .getTags(TagGetListParams.builder().siteUrl("site.com").build(),
-                RequestOptions.builder().idempotencyKey(key).build());
-        assertEquals("[fr]", sent.get("Accept-Language").toString());
-        assertEquals("[" + key + "]", sent.get("Idempotency-Key").toString());
     }
 }
