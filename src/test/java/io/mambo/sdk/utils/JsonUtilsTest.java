@@ -4,6 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import io.mambo.sdk.service.common.data.CustomFieldValueRequestData;
 import io.mambo.sdk.service.common.model.CustomFieldValueDto;
+import io.mambo.sdk.service.coupon.data.CouponRequestData;
+import io.mambo.sdk.service.coupon.model.code.MultipleCouponCodeDto;
+
+import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
 
@@ -18,4 +22,17 @@ class JsonUtilsTest {
         assertEquals("{\"customFields\":[{\"name\":\"colour\",\"value\":\"red\"}]}",
             JsonUtils.serialize(new CustomFieldValueRequestData(field)));
     }
+
+    @Test
+    void assignedCodesOfAMultipleCouponCodeAreSent() {
+        MultipleCouponCodeDto code = new MultipleCouponCodeDto();
+        code.setCodes(Arrays.asList("A1", "A2"));
+        code.setAssignedCodes(Arrays.asList("A1"));
+        CouponRequestData coupon = new CouponRequestData();
+        coupon.setCouponCode(code);
+
+        assertEquals("{\"couponCode\":{\"assignedCodes\":[\"A1\"],\"codes\":[\"A1\",\"A2\"],\"type\":\"multiple\"}}",
+            JsonUtils.serialize(coupon));
+    }
+
 }

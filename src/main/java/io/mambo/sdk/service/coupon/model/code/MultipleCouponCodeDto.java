@@ -41,6 +41,7 @@ public class MultipleCouponCodeDto implements HasInitializedData, CouponCodeDto 
   }
 
   public void setAssignedCodes(List<String> assignedCodes) {
+    initializedFields.add("assignedCodes");
     this.assignedCodes = assignedCodes;
   }
 
