@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import io.mambo.sdk.service.common.data.CustomFieldValueRequestData;
 import io.mambo.sdk.service.common.model.CustomFieldValueDto;
+import io.mambo.sdk.service.common.model.awarded.AwardedCouponDto;
+import io.mambo.sdk.service.common.model.awarded.AwardedDto;
 import io.mambo.sdk.service.coupon.data.CouponRequestData;
 import io.mambo.sdk.service.coupon.model.code.MultipleCouponCodeDto;
 
@@ -35,4 +37,11 @@ class JsonUtilsTest {
             JsonUtils.serialize(coupon));
     }
 
+    @Test
+    void aCouponAwardIsWrittenAndReadBack() {
+        AwardedCouponDto award = new AwardedCouponDto();
+        award.setCouponId("c1");
+
+        assertEquals(award, JsonUtils.deserialize(JsonUtils.serialize(award), AwardedDto.class));
+    }
 }

@@ -79,6 +79,7 @@ public class AwardedCouponDto implements AwardedDto {
      * supported for AwardedCouponDto
      */
     @Override
+    @JsonIgnore
     public String getAwardedOn() {
         // This type holds no award time. Code handling mixed AwardedDto values must check
         // getAwardedType before calling getAwardedOn.
