@@ -75,15 +75,12 @@ public class JsonUtils {
     }
   }
 
-  @SuppressWarnings("unchecked")
   public static <T> T deserialize(String jsonString, Class<?> classType) {
     JavaType type = mapper.getTypeFactory().constructType(classType);
-    // The cast is unchecked: a T that does not match classType fails only where the result is
-    // used.
-    return (T) deserializeAsJavaType(jsonString, type);
+    // T is not checked: a T that does not match classType fails only where the result is used.
+    return deserializeAsJavaType(jsonString, type);
   }
 
-  @SuppressWarnings("unchecked")
   private static <T> T deserializeAsJavaType(String jsonString, JavaType type) {
     try {
       return mapper.readValue(jsonString, type);
@@ -93,7 +90,6 @@ public class JsonUtils {
     }
   }
 
-  @SuppressWarnings("unchecked")
   public static <T> T deserialize(
       String jsonString,
       Class<?> classType,
@@ -120,27 +116,24 @@ public class JsonUtils {
     return deserializeCursorResponseEntity(jsonString, classType);
   }
 
-  @SuppressWarnings("unchecked")
   private static <T> T deserializeList(String jsonString, Class<?> classType) {
     // Reads a JSON array into an ArrayList of classType.
     JavaType type = mapper.getTypeFactory().constructCollectionType(ArrayList.class, classType);
-    return (T) deserializeAsJavaType(jsonString, type);
+    return deserializeAsJavaType(jsonString, type);
   }
 
-  @SuppressWarnings("unchecked")
   private static <T> T deserializeCursorResponseEntity(String jsonString, Class<?> classType) {
     // Builds CursorResponseEntity<classType>, so the caller passes the element class, not the
     // wrapper.
     JavaType type = mapper.getTypeFactory().constructParametricType(CursorResponseEntity.class,
         classType);
-    return (T) deserializeAsJavaType(jsonString, type);
+    return deserializeAsJavaType(jsonString, type);
   }
 
-  @SuppressWarnings("unchecked")
   private static <T> T deserializeOffsetResponseEntity(String jsonString, Class<?> classType) {
     JavaType type = mapper.getTypeFactory().constructParametricType(OffsetResponseEntity.class,
         classType);
-    return (T) deserializeAsJavaType(jsonString, type);
+    return deserializeAsJavaType(jsonString, type);
   }
 
   private static class HasInitializedPropertyFilter extends SimpleBeanPropertyFilter {

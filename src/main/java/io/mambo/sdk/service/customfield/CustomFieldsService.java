@@ -221,9 +221,7 @@ public class CustomFieldsService extends AbstractService {
      * @return {@link Status} that contains success or fail status.
      */
     public Status delete(CustomFieldDeleteParams serviceParams, RequestOptions options) {
-        // The result is cast to Status. A differently typed response would fail here with
-        // ClassCastException rather than in the caller.
-        return (Status) apiClient().request(
+        return apiClient().request(
                 ApiRequest.builder()
                         .apiPath(CUSTOM_FIELDS_ID_URI)
                         .responseClass(Status.class)
@@ -291,8 +289,8 @@ public class CustomFieldsService extends AbstractService {
      */
     public Status deleteCustomFields(DeleteRequestData requestData, RequestOptions options) {
         // Bulk delete carries the fields to remove in requestData rather than in the path, so no
-        // params are set. The result gets the same Status cast as single delete.
-        return (Status) apiClient().request(
+        // params are set.
+        return apiClient().request(
                 ApiRequest.builder()
                         .apiPath(CUSTOM_FIELDS_URI)
                         .responseClass(Status.class)

@@ -79,12 +79,11 @@ public class MediaService extends AbstractService {
 	 * @param requestOptions
 	 * @return
 	 */
-	@SuppressWarnings("unchecked")
 	public CursorResponseEntity<MediaDocumentDto> getMediaDocuments(MediaGetListParams params,
 			RequestOptions requestOptions) {
-		// The cast is unchecked and holds only because responseType is CURSOR_RESPONSE_ENTITY. The
-		// two must be changed together.
-		return (CursorResponseEntity<MediaDocumentDto>) this.apiClient()
+		// The return type holds only because responseType is CURSOR_RESPONSE_ENTITY. The two must
+		// be changed together.
+		return this.apiClient()
 				.request(ApiRequest.builder()
 						.apiPath(MEDIA_URI)
 						.responseClass(MediaDocumentDto.class)
@@ -114,11 +113,10 @@ public class MediaService extends AbstractService {
 	 * @param requestOptions
 	 * @return
 	 */
-	@SuppressWarnings("unchecked")
 	public List<MediaKeywordCount> getMediaKeywords(RequestOptions requestOptions) {
-		// No params are passed here. The LIST response type is what lines up with the List cast,
-		// with the element type taken from responseClass.
-		return (List<MediaKeywordCount>) this.apiClient()
+		// No params are passed here. The LIST response type is what lines up with the List return
+		// type, with the element type taken from responseClass.
+		return this.apiClient()
 				.request(ApiRequest.builder()
 						.apiPath(MEDIA_KEYWORDS_URI)
 						.responseClass(MediaKeywordCount.class)

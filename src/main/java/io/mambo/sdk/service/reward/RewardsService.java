@@ -374,13 +374,10 @@ public class RewardsService extends AbstractService {
      * @param requestOptions options
      * @return List of RewardDto object
      */
-    @SuppressWarnings("unchecked")
     public List<RewardDto> getRewards(RewardGetListParams params, RequestOptions requestOptions) {
-        // The request is typed for a single RewardDto, but ResponseType.LIST is set, so the cast
-        // relies on the adapter returning a List in that case. Because of type erasure, the cast
-        // checks nothing about the elements. A wrong element type would only fail later, where an
-        // element is read as RewardDto.
-        return (List<RewardDto>) apiClient()
+        // The request is typed for a single RewardDto, but ResponseType.LIST is set, so the adapter
+        // returns a List of RewardDto.
+        return apiClient()
             .request(ApiRequest.<RewardDto>builder()
                 .apiPath(REWARDS_SITE_URI)
                 .responseClass(RewardDto.class)
@@ -415,11 +412,10 @@ public class RewardsService extends AbstractService {
      * @param requestOptions options
      * @return List of RewardDto object
      */
-    @SuppressWarnings("unchecked")
     public List<RewardDto> getAchievements(RewardGetAchievementListParams params, RequestOptions requestOptions) {
-        // This uses the same list handling and unchecked cast as getRewards; only the subpath
+        // This uses the same list handling as getRewards; only the subpath
         // differs, and the same holds for levels, missions and gifts.
-        return (List<RewardDto>) apiClient()
+        return apiClient()
             .request(ApiRequest.<RewardDto>builder()
                 .apiPath(ACHIEVEMENTS_SITE_URI)
                 .responseClass(RewardDto.class)
@@ -454,9 +450,8 @@ public class RewardsService extends AbstractService {
      * @param requestOptions options
      * @return List of RewardDto object
      */
-    @SuppressWarnings("unchecked")
     public List<RewardDto> getLevels(RewardGetLevelListParams params, RequestOptions requestOptions) {
-        return (List<RewardDto>) apiClient()
+        return apiClient()
             .request(ApiRequest.<RewardDto>builder()
                 .apiPath(LEVELS_SITE_URI)
                 .responseClass(RewardDto.class)
@@ -491,9 +486,8 @@ public class RewardsService extends AbstractService {
      * @param requestOptions options
      * @return List of RewardDto object
      */
-    @SuppressWarnings("unchecked")
     public List<RewardDto> getMissions(RewardGetMissionListParams params, RequestOptions requestOptions) {
-        return (List<RewardDto>) apiClient()
+        return apiClient()
             .request(ApiRequest.<RewardDto>builder()
                 .apiPath(MISSIONS_SITE_URI)
                 .responseClass(RewardDto.class)
@@ -528,9 +522,8 @@ public class RewardsService extends AbstractService {
      * @param requestOptions options
      * @return List of RewardDto object
      */
-    @SuppressWarnings("unchecked")
     public List<RewardDto> getGifts(RewardGetGiftListParams params, RequestOptions requestOptions) {
-        return (List<RewardDto>) apiClient()
+        return apiClient()
             .request(ApiRequest.<RewardDto>builder()
                 .apiPath(GIFTS_SITE_URI)
                 .responseClass(RewardDto.class)
