@@ -27,8 +27,8 @@ public class ProcessingStatusDto {
         return exceptionMessage;
     }
 
-    public void setExceptionMessage(String exception) {
-        this.exceptionMessage = exception;
+    public void setExceptionMessage(String exceptionMessage) {
+        this.exceptionMessage = exceptionMessage;
     }
 
     public Integer getExceptionCode() {

@@ -57,9 +57,9 @@ public class LdapAuthenticationContextDto implements AuthenticationContextDto {
         return hostname;
     }
 
-    public void setHostname(String pHostname) {
+    public void setHostname(String hostname) {
         initializedFields.add("hostname");
-        this.hostname = pHostname;
+        this.hostname = hostname;
     }
 
     public Integer getPort() {
@@ -69,45 +69,45 @@ public class LdapAuthenticationContextDto implements AuthenticationContextDto {
     /**
      * No range check on the port number.
      */
-    public void setPort(Integer pPort) {
+    public void setPort(Integer port) {
         initializedFields.add("port");
-        this.port = pPort;
+        this.port = port;
     }
 
     public Boolean getUseSsl() {
         return useSsl;
     }
 
-    public void setUseSsl(Boolean pUseSsl) {
+    public void setUseSsl(Boolean useSsl) {
         initializedFields.add("useSsl");
-        this.useSsl = pUseSsl;
+        this.useSsl = useSsl;
     }
 
     public String getBaseDn() {
         return baseDn;
     }
 
-    public void setBaseDn(String pBaseDn) {
+    public void setBaseDn(String baseDn) {
         initializedFields.add("baseDn");
-        this.baseDn = pBaseDn;
+        this.baseDn = baseDn;
     }
 
     public String getUserDn() {
         return userDn;
     }
 
-    public void setUserDn(String dn) {
+    public void setUserDn(String userDn) {
         initializedFields.add("userDn");
-        this.userDn = dn;
+        this.userDn = userDn;
     }
 
     public String getPassword() {
         return password;
     }
 
-    public void setPassword(String pwd) {
+    public void setPassword(String password) {
         initializedFields.add("password");
-        this.password = pwd;
+        this.password = password;
     }
 
     public String getUserSearchFilter() {
@@ -132,9 +132,9 @@ public class LdapAuthenticationContextDto implements AuthenticationContextDto {
         return syncUserAttributes;
     }
 
-    public void setSyncUserAttributes(LdapSyncUserAttributesDto pSyncUserAttributes) {
+    public void setSyncUserAttributes(LdapSyncUserAttributesDto syncUserAttributes) {
         initializedFields.add("syncUserAttributes");
-        this.syncUserAttributes = pSyncUserAttributes;
+        this.syncUserAttributes = syncUserAttributes;
     }
 
     /**
